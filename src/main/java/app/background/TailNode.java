@@ -1,0 +1,13 @@
+package app.background;
+
+/**
+ * Marks the end of a node chain.
+ */
+public final class TailNode extends com.bumptech.glide.d_2 {
+    /**
+     * Fixed label so debug output shows the tail plainly.
+     */
+    public final String toString() {
+        return "<tail>";
+    }
+}

@@ -1,0 +1,57 @@
+package app.dialog;
+
+import com.mitania.yolovpn.App;
+
+import app.databinding.AdBaseBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The kind picks what a tick does. Both kinds repost the dialog's countdown runnable every 1000
+ * ms.
+ */
+public final class CountdownTicker implements Runnable {
+    public final int kind;
+    public final AdTipsDialog owner;
+
+    public CountdownTicker(AdTipsDialog adTipsDialog, int i) {
+        this.kind = i;
+        this.owner = adTipsDialog;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        AdTipsDialog adTipsDialog = this.owner;
+        switch (i) {
+            case 0:
+                // Shows the remaining time as hh : mm : ss and ticks again after a second.
+                Intrinsics.checkNotNullParameter(adTipsDialog, "this$0");
+                int i2 = App.remainingSeconds;
+                int i3 = i2 / 3600;
+                // Below an hour these are total minutes; from an hour on, only the minutes within
+                // the hour. Example: 3725 s shows 01 : 02 : 05.
+                int i4 = i2 / 60;
+                if (i3 > 0) {
+                    i4 = (i2 % 3600) / 60;
+                }
+                int i5 = i2 % 60;
+                String hours = i3 < 10 ? com.google.android.material.datepicker.f_2.i("0", i3) : String.valueOf(i3);
+                String minutes = i4 < 10 ? com.google.android.material.datepicker.f_2.i("0", i4) : String.valueOf(i4);
+                String seconds = i5 < 10 ? com.google.android.material.datepicker.f_2.i("0", i5) : String.valueOf(i5);
+                // The stop tip shows only the minutes field, so whole hours are left out once an
+                // hour or more remains. The repost below keeps the loop going, and nothing in this
+                // method stops it.
+                androidx.databinding.e_2 binding = adTipsDialog.binding;
+                ((AdBaseBinding) binding).tvCountdown.setText(hours + " : " + minutes + " : " + seconds);
+                ((AdBaseBinding) binding).tvStopTip.setText("VPN will be stopped after " + minutes + "mins");
+                ((AdBaseBinding) binding).k.postDelayed(adTipsDialog.countdown, 1000L);
+                break;
+            // Keeps the loop alive without updating any text.
+            default:
+                Intrinsics.checkNotNullParameter(adTipsDialog, "this$0");
+                ((AdBaseBinding) adTipsDialog.binding).k.postDelayed(adTipsDialog.countdown, 1000L);
+                break;
+        }
+    }
+}

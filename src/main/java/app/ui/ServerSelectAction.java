@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mitania.yolovpn.activities.HomeActivity;
+import com.mitania.yolovpn.activities.ServerListActivity;
+import com.mitania.yolovpn.bean.EventMessageBean;
+import com.mitania.yolovpn.bean.ServerBean;
+
+import dialogs.ConfirmDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import app.ads2.AdReporter;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.security.cert.X509Certificate;
+
+/**
+ * Click handler for one server row. The server is read from serverRef when the click happens, not
+ * when this object is built.
+ */
+public final class ServerSelectAction extends Lambda implements Function1 {
+    public final Ref.ObjectRef serverRef;
+    public final ServerListActivity activity;
+
+    public ServerSelectAction(ServerListActivity activity, Ref.ObjectRef objectRef) {
+        super(1);
+        this.activity = activity;
+        this.serverRef = objectRef;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Intrinsics.checkNotNullParameter((View) p0, "it");
+        ServerBean bean = (ServerBean) serverRef.element;
+        ServerListActivity activity = this.activity;
+        activity.getClass();
+        ServerBean previousServer = HomeActivity.currentServer;
+        // A null server throws here, before currentServer changes.
+        Intrinsics.checkNotNull(bean);
+        // The selection becomes current before either branch runs. Both the confirm dialog and the
+        // change-server event therefore see the new server.
+        HomeActivity.currentServer = bean;
+        // Type 1 asks for confirmation and keeps this screen open. Any other type posts the change
+        // and closes the screen.
+        if (activity.serverType == 1) {
+            X509Certificate certificate = AdReporter.certificate;
+            Context baseContext = activity.getBaseContext();
+            Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
+            AdReporter.logAnalyticsEvent(baseContext, "Analytic_D_Changer_Server_V");
+            ConfirmDialog.show(activity, new ServerChangeCallback(activity));
+        } else {
+            X509Certificate certificate2 = AdReporter.certificate;
+            Context baseContext2 = activity.getBaseContext();
+            Intrinsics.checkNotNullExpressionValue(baseContext2, "getBaseContext(...)");
+            AdReporter.logAnalyticsEvent(baseContext2, "Analytic_D_Changer_Server_N");
+            EventBus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getChangeServer(), ""));
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.mitania.yolovpn.App;
+import com.mitania.yolovpn.R;
+import com.mitania.yolovpn.activities.HomeActivity;
+import com.mitania.yolovpn.activities.StartUpActivity;
+import com.mitania.yolovpn.bean.RemoteConfigBean;
+
+import app.config.ConfigStore;
+import app.databinding.SeekBarBaseBinding;
+
+/**
+ * Deferred runnables for {@link StartUpActivity}: mode 0 loads the startup screen's GIF via
+ * Glide with a display time taken from the remote config, any other mode opens
+ * {@link HomeActivity}.
+ */
+public final class StartUpRunnable implements Runnable {
+    public final int mode;
+    public final StartUpActivity activity;
+
+    public StartUpRunnable(StartUpActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                int defaultValue = StartUpActivity.DEFAULT_VALUE;
+                sb.q_2.h(activity, "this$0");
+                // This holder goes to GifLoadListener, so the time set below is the one the GIF
+                // callback gets.
+                hd.o_2 longRef = new hd.o_2();
+                // 5000 ms is used when there is no remote config.
+                longRef.A = 5000L;
+                int activityCount = App.startedActivityCount;
+                if (ConfigStore.getRemoteConfig() != null) {
+                    RemoteConfigBean it = ConfigStore.getRemoteConfig();
+                    sb.q_2.e(it);
+                    // Five is subtracted from the config value and the rest is scaled by 1000, so
+                    // 8 gives 3000. Values under 5 give a negative time.
+                    longRef.A = (it.getStartup_time() - 5) * 1000L;
+                }
+                // Glide is never started for an activity that is destroyed or finishing.
+                if (!activity.isDestroyed() && !activity.isFinishing()) {
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(activity).c(activity);
+                    Context context = requestManager.B;
+                    com.bumptech.glide.Glide glide = requestManager.A;
+                    new com.bumptech.glide.RequestBuilder(glide, requestManager, v4.c_2.class, context).u(com.bumptech.glide.RequestManager.L)
+                            .A(R.mipmap.gif_start).z(new GifLoadListener(activity, longRef, 1)).x(((SeekBarBaseBinding) activity.getBinding()).iconView);
+                }
+                return;
+            }
+            default: {
+                int defaultValue = StartUpActivity.DEFAULT_VALUE;
+                sb.q_2.h(activity, "this$0");
+                // Other modes only open HomeActivity and do not finish this activity.
+                activity.startActivity(new Intent(activity, HomeActivity.class));
+                return;
+            }
+        }
+    }
+}

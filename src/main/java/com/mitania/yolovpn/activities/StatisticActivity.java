@@ -1,0 +1,433 @@
+package com.mitania.yolovpn.activities;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import callbacks.ActivityCallback;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.datepicker.f_2;
+import com.google.gson.Gson;
+import com.mitania.yolovpn.App;
+import com.mitania.yolovpn.R;
+import com.mitania.yolovpn.bean.EventMessageBean;
+import com.mitania.yolovpn.bean.HistoryConnectBean;
+import com.mitania.yolovpn.bean.ServerBean;
+
+import databinding.ActivityStatisticBinding;
+
+import h6.h_2;
+
+import hd.p_2;
+
+import i6.c_2;
+import i6.d_2;
+import i6.e_2;
+
+import java.security.cert.X509Certificate;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+
+import listeners.ClickListener;
+
+import page.PageSetup;
+
+import sb.q_2;
+
+import app.support.BaseActivity;
+import app.support.DeferredTask;
+
+import app.ui.ChartFillFormatter;
+
+import app.ads2.AdReporter;
+import util.SharedPrefsManager;
+
+/**
+ * Statistics screen: the current connection status and timer, a Monday-to-Sunday chart of
+ * connected minutes, and a chart of download and upload totals per history entry.
+ */
+public final class StatisticActivity extends BaseActivity {
+    public static final int INITIAL_STATE = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        inflateLayout(R.layout.activity_statistic, true);
+
+        View backButton = ((ActivityStatisticBinding) getBinding()).ivBack;
+        backButton.setOnClickListener(new ClickListener(6, new ActivityCallback(13, this)));
+
+        // HomeActivity.currentServer must already be set when this screen opens; if it is null,
+        // this line throws before anything is drawn.
+        CharSequence host = HomeActivity.currentServer.getIp();
+        ((ActivityStatisticBinding) getBinding()).tvIp.setText(host);
+        refreshConnectionStatus();
+
+        Date date = new Date();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        // Field 7 is Calendar.DAY_OF_WEEK, which runs from 1 (Sunday) to 7 (Saturday). The
+        // branches below depend on that numbering.
+        int day = calendar.get(7);
+
+        // Dates of the current week from Monday to Sunday; day of week 1 is Sunday
+        String day1 = "";
+        String day2 = "";
+        String day3 = "";
+        String day4 = "";
+        String day5 = "";
+        String day6 = "";
+        String day7 = "";
+        
+        // Each offset is a whole number of days in milliseconds; 86400000 is one day, so 518400000
+        // is six days. On Sunday, going back six days reaches Monday. Only the days from Monday up
+        // to today are filled in; later days of the week are left as they were declared.
+        if (day == 1) {
+            SimpleDateFormat format = App.dateFormat;
+            day6 = f_2.g(System.currentTimeMillis(), 518400000, format, "format(...)");
+            day1 = f_2.g(System.currentTimeMillis(), 432000000, format, "format(...)");
+            day2 = f_2.g(System.currentTimeMillis(), 345600000, format, "format(...)");
+            day3 = f_2.g(System.currentTimeMillis(), 259200000, format, "format(...)");
+            day4 = f_2.g(System.currentTimeMillis(), 172800000, format, "format(...)");
+            day5 = f_2.g(System.currentTimeMillis(), 86400000, format, "format(...)");
+            // Subtracting INITIAL_STATE (0) leaves the current time unchanged, so this slot gets
+            // today's date.
+            day7 = format.format(Long.valueOf(System.currentTimeMillis() - ((long) INITIAL_STATE)));
+        }
+        if (day == 2) {
+            // On Monday only day6, which holds Monday, is needed; it is today.
+            day6 = App.dateFormat.format(Long.valueOf(System.currentTimeMillis() - ((long) INITIAL_STATE)));
+        }
+        if (day == 3) {
+            SimpleDateFormat format = App.dateFormat;
+            day6 = f_2.g(System.currentTimeMillis(), 86400000, format, "format(...)");
+            day1 = format.format(Long.valueOf(System.currentTimeMillis() - ((long) INITIAL_STATE)));
+        }
+        if (day == 4) {
+            SimpleDateFormat format = App.dateFormat;
+            day6 = f_2.g(System.currentTimeMillis(), 172800000, format, "format(...)");
+            day1 = f_2.g(System.currentTimeMillis(), 86400000, format, "format(...)");
+            day2 = format.format(Long.valueOf(System.currentTimeMillis() - ((long) INITIAL_STATE)));
+        }
+        if (day == 5) {
+            SimpleDateFormat format = App.dateFormat;
+            day6 = f_2.g(System.currentTimeMillis(), 259200000, format, "format(...)");
+            day1 = f_2.g(System.currentTimeMillis(), 172800000, format, "format(...)");
+            day2 = f_2.g(System.currentTimeMillis(), 86400000, format, "format(...)");
+            day3 = format.format(Long.valueOf(System.currentTimeMillis() - ((long) INITIAL_STATE)));
+        }
+        if (day == 6) {
+            SimpleDateFormat format = App.dateFormat;
+            day6 = f_2.g(System.currentTimeMillis(), 345600000, format, "format(...)");
+            day1 = f_2.g(System.currentTimeMillis(), 259200000, format, "format(...)");
+            day2 = f_2.g(System.currentTimeMillis(), 172800000, format, "format(...)");
+            day3 = f_2.g(System.currentTimeMillis(), 86400000, format, "format(...)");
+            day4 = format.format(Long.valueOf(System.currentTimeMillis() - ((long) INITIAL_STATE)));
+        }
+        if (day == 7) {
+            SimpleDateFormat format = App.dateFormat;
+            day6 = f_2.g(System.currentTimeMillis(), 432000000, format, "format(...)");
+            day1 = f_2.g(System.currentTimeMillis(), 345600000, format, "format(...)");
+            day2 = f_2.g(System.currentTimeMillis(), 259200000, format, "format(...)");
+            day3 = f_2.g(System.currentTimeMillis(), 172800000, format, "format(...)");
+            day4 = f_2.g(System.currentTimeMillis(), 86400000, format, "format(...)");
+            day5 = format.format(Long.valueOf(System.currentTimeMillis() - ((long) INITIAL_STATE)));
+        }
+
+        // Slot order: g7 is Monday (day6), g6 to g2 are Tuesday to Saturday (day1 to day5), and g1
+        // is Sunday (day7).
+        int g7 = 0;
+        int g6 = 0;
+        int g5 = 0;
+        int g4 = 0;
+        int g3 = 0;
+        int g2 = 0;
+        int g1 = 0;
+
+        // Each history entry is assigned to a day by comparing its formatted timestamp with each
+        // slot's formatted date. An entry from outside the current week matches no slot and adds
+        // nothing.
+        for (HistoryConnectBean next : App.historyList) {
+            String format = App.dateFormat.format(Long.valueOf(next.getTimeStamp()));
+            if (TextUtils.equals(format, day6)) g7 += next.getSeconds();
+            if (TextUtils.equals(format, day1)) g6 += next.getSeconds();
+            if (TextUtils.equals(format, day2)) g5 += next.getSeconds();
+            if (TextUtils.equals(format, day3)) g4 += next.getSeconds();
+            if (TextUtils.equals(format, day4)) g3 += next.getSeconds();
+            if (TextUtils.equals(format, day5)) g2 += next.getSeconds();
+            if (TextUtils.equals(format, day7)) g1 += next.getSeconds();
+        }
+
+        ActivityStatisticBinding binding = (ActivityStatisticBinding) getBinding();
+        // The total is the whole week in seconds, before any rounding to minutes.
+        CharSequence totalSeconds = AdReporter.formatDuration((int) (((float) (g7 + g6 + g5 + g4 + g3 + g2 + g1 + INITIAL_STATE))));
+        binding.tvTotalTime.setText(totalSeconds);
+
+        // Integer division truncates, so 119 seconds counts as 1 minute. Index 0 is Monday and
+        // index 6 is Sunday.
+        ArrayList<Integer> minutesPerDay = q_2.c(new Integer[]{g7 / 60, g6 / 60, g5 / 60, g4 / 60, g3 / 60, g2 / 60, g1 / 60});
+
+        // chartRef.A is set first because every later call reaches the chart through this holder,
+        // and the fill formatter receives the same holder.
+        p_2 chartRef = new p_2();
+        LineChart timeChart = ((ActivityStatisticBinding) getBinding()).chartTime;
+        chartRef.A = timeChart;
+        timeChart.E0 = true;
+        timeChart.post(new g6.a_2(timeChart));
+        ((LineChart) chartRef.A).setBackgroundColor(0);
+        ((LineChart) chartRef.A).getDescription().a = false;
+        ((LineChart) chartRef.A).setTouchEnabled(false);
+        ((LineChart) chartRef.A).setClickable(false);
+        ((LineChart) chartRef.A).setDragEnabled(false);
+        ((LineChart) chartRef.A).setScaleEnabled(false);
+        ((LineChart) chartRef.A).setPinchZoom(false);
+        ((LineChart) chartRef.A).setDrawGridBackground(false);
+        ((LineChart) chartRef.A).setMaxHighlightDistance(300.0f);
+        ((LineChart) chartRef.A).getXAxis().a = false;
+
+        h_2 axisLeft = ((LineChart) chartRef.A).getAxisLeft();
+        axisLeft.n = 6;
+        axisLeft.o = false;
+        axisLeft.e = 0;
+        axisLeft.B = 2;
+        axisLeft.p = false;
+        axisLeft.i = 0;
+        ((LineChart) chartRef.A).getAxisRight().a = false;
+
+        ArrayList<e_2> entries = new ArrayList<>();
+        int index = 0;
+        for (Integer value : minutesPerDay) {
+            entries.add(new e_2(index, value.intValue()));
+            index++;
+        }
+        // The entries were already built from minutesPerDay in Monday-first order, so reversing it
+        // here does not change the chart.
+        Collections.reverse(minutesPerDay);
+
+        i6.g_2 dataSet = new i6.g_2("DataSet 1", entries);
+        dataSet.i();
+        dataSet.A = true;
+        dataSet.I = false;
+        dataSet.j();
+        dataSet.h();
+        dataSet.g();
+        dataSet.t = Color.rgb(244, 117, 117);
+        dataSet.f(Color.parseColor("#17C687"));
+        dataSet.x = Color.parseColor("#3A2D55");
+        dataSet.y = 100;
+        dataSet.v = false;
+        dataSet.H = new ChartFillFormatter(2, chartRef);
+
+        ArrayList<i6.g_2> dataSets = new ArrayList<>();
+        dataSets.add(dataSet);
+
+        c_2 lineData = new i6.f_2(dataSets);
+        lineData.f();
+        for (Object set : lineData.i) {
+            ((d_2) set).j = false;
+        }
+        ((LineChart) chartRef.A).setData(lineData);
+        ((LineChart) chartRef.A).getLegend().a = false;
+        ((LineChart) chartRef.A).a(0);
+        ((LineChart) chartRef.A).invalidate();
+
+        // Sample traffic is shown while there is too little history
+        ArrayList<HistoryConnectBean> history = App.historyList;
+        // Real history is plotted only when it has at least two entries; a single point would not
+        // form a line.
+        drawTrafficChart(history.size() > 1 ? history : q_2.c(new HistoryConnectBean[]{
+                new HistoryConnectBean("", "", 0, f_2.f(), 20L, 100L),
+                new HistoryConnectBean("", "", 0, f_2.f(), 100L, 300L),
+                new HistoryConnectBean("", "", 0, f_2.f(), 80L, 150L),
+                new HistoryConnectBean("", "", 0, f_2.f(), 150L, 200L)
+        }));
+
+        PageSetup.apply(this, null);
+    }
+
+    /**
+     * Plots one download point and one upload point per history entry, after trimming the history
+     * to 200 entries. The list passed in may be App.historyList itself and is changed in place.
+     */
+    public final void drawTrafficChart(ArrayList<HistoryConnectBean> list) {
+        p_2 chartRef = new p_2();
+        LineChart trafficChart = ((ActivityStatisticBinding) getBinding()).chart;
+        chartRef.A = trafficChart;
+        trafficChart.E0 = true;
+        trafficChart.post(new g6.a_2(trafficChart));
+        ((LineChart) chartRef.A).setBackgroundColor(0);
+        ((LineChart) chartRef.A).getDescription().a = false;
+        ((LineChart) chartRef.A).setTouchEnabled(false);
+        ((LineChart) chartRef.A).setClickable(false);
+        ((LineChart) chartRef.A).setDragEnabled(false);
+        ((LineChart) chartRef.A).setScaleEnabled(false);
+        ((LineChart) chartRef.A).setPinchZoom(false);
+        ((LineChart) chartRef.A).setDrawGridBackground(false);
+        ((LineChart) chartRef.A).setMaxHighlightDistance(300.0f);
+        ((LineChart) chartRef.A).getXAxis().a = false;
+
+        h_2 axisLeft = ((LineChart) chartRef.A).getAxisLeft();
+        axisLeft.n = 6;
+        axisLeft.o = false;
+        axisLeft.e = -1;
+        axisLeft.B = 2;
+        axisLeft.p = false;
+        axisLeft.i = -1;
+        ((LineChart) chartRef.A).getAxisRight().a = false;
+
+        ArrayList<e_2> downloadEntries = new ArrayList<>();
+        ArrayList<e_2> uploadEntries = new ArrayList<>();
+
+        int index = 0;
+        // Trim the history to 200 entries and save it
+        if (list.size() > 200) {
+            // The sublist is copied into a new ArrayList because list.clear() below would
+            // otherwise empty a subList view of the same list. The first 200 entries are the ones
+            // kept.
+            ArrayList<HistoryConnectBean> subList = new ArrayList<>(list.subList(0, 200));
+            int state = App.state;
+            App.historyList = subList;
+            X509Certificate certificate = AdReporter.certificate;
+
+            Application application = getApplication();
+            // The trimmed list is stored as JSON under "HistoryConnect", so the stored copy
+            // matches App.historyList from now on.
+            String source = new Gson().toJson(App.historyList);
+            SharedPrefsManager preferences = SharedPrefsManager.getInstance(application);
+            SharedPreferences prefsGetter = preferences.prefs;
+            SharedPreferences.Editor editor = prefsGetter.edit();
+            editor.putString("HistoryConnect", source).apply();
+
+            // The caller's list is replaced in place so that it also holds only the 200 kept
+            // entries.
+            list.clear();
+            list.addAll(subList);
+        }
+        // The list is reversed only while building entries, so its last element is plotted at x =
+        // 0.
+        Collections.reverse(list);
+
+        ArrayList<HistoryConnectBean> history = list;
+        for (HistoryConnectBean next : history) {
+            downloadEntries.add(new e_2((float) index, next.getDowloadTotal()));
+            uploadEntries.add(new e_2((float) index, next.getUploadTotal()));
+            index++;
+        }
+
+        // This second reverse restores the original order. Without it, the shared history list
+        // would stay reversed after every draw.
+        Collections.reverse(list);
+
+        i6.g_2 downloadSet = new i6.g_2("DataSet 1", downloadEntries);
+        downloadSet.B = 3;
+        downloadSet.i();
+        downloadSet.A = true;
+        downloadSet.I = false;
+        downloadSet.j();
+        downloadSet.h();
+        downloadSet.g();
+        downloadSet.t = Color.rgb(244, 117, 117);
+        downloadSet.f(Color.parseColor("#17C65B"));
+        downloadSet.x = Color.parseColor("#17C65B");
+        downloadSet.y = 100;
+        downloadSet.v = false;
+        downloadSet.H = new ChartFillFormatter(0, chartRef);
+
+        i6.g_2 uploadSet = new i6.g_2("DataSet 2", uploadEntries);
+        uploadSet.B = 3;
+        uploadSet.i();
+        uploadSet.A = true;
+        uploadSet.I = false;
+        uploadSet.j();
+        uploadSet.h();
+        uploadSet.g();
+        uploadSet.t = Color.rgb(244, 117, 117);
+        uploadSet.f(Color.parseColor("#00B0FF"));
+        uploadSet.x = Color.parseColor("#00B0FF");
+        uploadSet.y = 100;
+        uploadSet.v = false;
+        uploadSet.H = new ChartFillFormatter(1, chartRef);
+
+        ArrayList<i6.g_2> dataSets = new ArrayList<>();
+        dataSets.add(downloadSet);
+        dataSets.add(uploadSet);
+
+        c_2 lineData = new i6.f_2(dataSets);
+        lineData.f();
+        for (Object set : lineData.i) {
+            ((d_2) set).j = false;
+        }
+        ((LineChart) chartRef.A).setData(lineData);
+        ((LineChart) chartRef.A).getLegend().a = false;
+        ((LineChart) chartRef.A).a(1000);
+        ((LineChart) chartRef.A).invalidate();
+    }
+
+    /**
+     * Shows App.connectedSeconds as "HH : MM : SS". For example, 3725 seconds gives "01 : 02 :
+     * 05". Below 3600 seconds the hours show "00", and 100 hours or more print without padding.
+     */
+    public final void refreshConnectionStatus() {
+        String formatted;
+        ActivityStatisticBinding binding = (ActivityStatisticBinding) getBinding();
+        X509Certificate certificate = AdReporter.certificate;
+        int state = App.state;
+        int connectedSeconds = App.connectedSeconds;
+
+        int remaining = connectedSeconds;
+        if (connectedSeconds >= 3600) {
+            int hoursInt = connectedSeconds / 3600;
+            if (hoursInt < 10) {
+                formatted = f_2.i("0", hoursInt);
+            } else {
+                formatted = String.valueOf(hoursInt);
+            }
+            // After whole hours are removed, only the leftover seconds are split into minutes and
+            // seconds.
+            remaining = connectedSeconds % 3600;
+        } else {
+            formatted = "00";
+        }
+
+        int minutesInt = remaining / 60;
+        int secondsInt = remaining % 60;
+        String text = formatted + " : " + (minutesInt < 10 ? f_2.i("0", minutesInt) : String.valueOf(minutesInt)) + " : " + (secondsInt < 10 ? f_2.i("0", secondsInt) : String.valueOf(secondsInt));
+        binding.tvConnectTime.setText(text);
+
+        ServerBean serverBean = HomeActivity.currentServer;
+
+        // Only connection mode 2 counts as connected. Any other mode shows the disconnected look
+        // and a zeroed timer.
+        if (HomeActivity.connectionMode == 2) {
+            ((ActivityStatisticBinding) getBinding()).ivStatus.setImageResource(R.mipmap.ic_v_statistics_connected);
+            ((ActivityStatisticBinding) getBinding()).tvStatus.setText("Connected");
+            ActivityStatisticBinding binding2 = (ActivityStatisticBinding) getBinding();
+            binding2.tvStatus.setTextColor(Color.parseColor("#00AB3C"));
+            // Only the connected branch schedules further work, one second later on
+            // tvConnectTime's handler.
+            Runnable runnable = new DeferredTask(1, this);
+            ((ActivityStatisticBinding) getBinding()).tvConnectTime.postDelayed(runnable, 1000);
+        } else {
+            ((ActivityStatisticBinding) getBinding()).tvStatus.setText("Disconnected");
+            ActivityStatisticBinding binding3 = (ActivityStatisticBinding) getBinding();
+            binding3.tvStatus.setTextColor(Color.parseColor("#FF3434"));
+            ((ActivityStatisticBinding) getBinding()).ivStatus.setImageResource(R.mipmap.ic_v_statistics_disconnect);
+            ((ActivityStatisticBinding) getBinding()).tvConnectTime.setText("00 : 00 : 00");
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The page-finish event, with an empty payload, is posted before the superclass teardown
+        // runs.
+        oe.d_2.b().e(new EventMessageBean(EventMessageBean.Companion.getPageFinishShowAD(), ""));
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,48 @@
+package com.mitania.yolovpn.alive;
+
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.ComponentName;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.background.DelayedTaskRunnable;
+
+import com.mitania.yolovpn.App;
+
+import hd.p_2;
+
+import tasks.TaskThread;
+
+public final class JobSchedulerService extends JobService {
+
+    /**
+     * Scheduling under job id 1 replaces any pending job with that id, so the chain keeps a single
+     * queued job.
+     */
+    @Override
+    public final boolean onStartJob(JobParameters jobParameters) {
+        // Schedule this job again before doing any work
+        JobInfo build = new JobInfo.Builder(1, new ComponentName(this, JobSchedulerService.class)).setRequiredNetworkType(1).setOverrideDeadline(60000L).setMinimumLatency(3600000L).setPersisted(true).build();
+        JobScheduler systemService = getSystemService(JobScheduler.class);
+        systemService.schedule(build);
+        // Start the background task at most once an hour
+        if (App.startedActivityCount <= 0 && System.currentTimeMillis() - WorkerJob.lastRunTime > 3600000L) {
+            // This is set before the thread starts, so WorkerJob, which shares this static, skips
+            // its own run within the hour.
+            WorkerJob.lastRunTime = System.currentTimeMillis();
+            p_2 objectRef = new p_2();
+            objectRef.A = new Handler(Looper.getMainLooper());
+            new TaskThread(new DelayedTaskRunnable(objectRef, 4, this)).start();
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean onStopJob(JobParameters jobParameters) {
+        // Returning true asks the system to reschedule the job if it is stopped early.
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package sequences;
+
+public abstract class SequenceBuilderKt extends lb.b_2 {
+    /**
+     * An already constrained sequence is returned as is, so wrappers never stack.
+     */
+    public static final Sequence constrainOnce(Sequence sequence) {
+        return sequence instanceof ConstrainedSequence ? sequence : new ConstrainedSequence(sequence);
+    }
+}
