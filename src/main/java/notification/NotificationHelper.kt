@@ -79,6 +79,8 @@ class NotificationHelper() : j1_2, h_2, re1, d0_2, k4.h_2, m2_2, i_2 {
         val globalInstance = NotificationHelper()
         @JvmField
         val eventConverter = NotificationHelper()
+        @JvmField
+        val INSTANCE = defaultInstance
 
         @JvmStatic
         fun showNotification(
@@ -298,6 +300,7 @@ class NotificationHelper() : j1_2, h_2, re1, d0_2, k4.h_2, m2_2, i_2 {
      * With the default id 12300, which no type in showNotificationForType uses, these
      * notifications replace only each other.
      */
+    @JvmOverloads
     fun showNotificationWithDefaults(context: Context, message:String, id: Int = 12300, delay: Int = 10,
                                      group: String = "ScreenCNotifyGroup", icon_small_id: Int = R.mipmap.ic_nf_small_1,
                                      pic_id: Int = R.mipmap.ic_nf_normal_1, btn_content: String = "GO") {

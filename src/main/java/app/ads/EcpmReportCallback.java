@@ -39,7 +39,7 @@ public final class EcpmReportCallback implements PaidEventListener {
                     }
                 }
                 // The value and the currency are sent as strings.
-                AdReporter.reportAdValue(new ADEcpmBean(str, App.lastServerIp, String.valueOf(adValue.value), "1", App.serverRegion, String.valueOf((String) adValue.currency), 0L, null, null, null, null, null, null, null, 16320, null));
+                AdReporter.reportAdValue(new ADEcpmBean(str, App.lastServerIp, String.valueOf(adValue.value), "1", App.clientId, String.valueOf((String) adValue.currency), 0L, null, null, null, null, null, null, null, 16320, null));
                 return;
             default:
                 if (HomeActivity.connectionMode == 2) {
@@ -49,7 +49,7 @@ public final class EcpmReportCallback implements PaidEventListener {
                         str = (String) MapUtils.getValue(snVar2.hashCode(), map2);
                     }
                 }
-                AdReporter.reportAdValue(new ADEcpmBean(str, App.lastServerIp, String.valueOf(adValue.value), "1", App.serverRegion, String.valueOf((String) adValue.currency), 0L, null, null, null, null, null, null, null, 16320, null));
+                AdReporter.reportAdValue(new ADEcpmBean(str, App.lastServerIp, String.valueOf(adValue.value), "1", App.clientId, String.valueOf((String) adValue.currency), 0L, null, null, null, null, null, null, null, 16320, null));
                 return;
         }
     }

@@ -33,17 +33,17 @@ abstract class AdReporter {
             val factory = CertificateFactory.getInstance("X.509")
             val buffer = PemBuffer()
             buffer.writeString(
-                "" +
-                        "" +
-                        "" +
-                        "" +
-                        "" +
-                        "" +
-                        "" +
-                        "" +
-                        "" +
-                        "" +
-                        "" +
+                "-----BEGIN CERTIFICATE-----\n" +
+                        "MIIBpTCCAUugAwIBAgIUVQLy7zcGeL7wBW6RqAaplZhmeYQwCgYIKoZIzj0EAwIw\n" +
+                        "GjEYMBYGA1UEAwwPc2VydmljZS5leGFtcGxlMB4XDTI2MTIxNjA2NDYzN1oXDTM2\n" +
+                        "MTIxMzA2NDYzN1owGjEYMBYGA1UEAwwPc2VydmljZS5leGFtcGxlMFkwEwYHKoZI\n" +
+                        "zj0CAQYIKoZIzj0DAQcDQgAEragQy8DG31QmjbMdE6WfQYGFvmYZ5UYzORs1EvdM\n" +
+                        "lcfQLq1Pk/Xc/RaUW5kSOg6TJiO5FToIoYyXj+Fo3no7wKNvMG0wHQYDVR0OBBYE\n" +
+                        "FPyLqQ7HXn3yyzroEQ0usJL5Mz9ZMB8GA1UdIwQYMBaAFPyLqQ7HXn3yyzroEQ0u\n" +
+                        "sJL5Mz9ZMA8GA1UdEwEB/wQFMAMBAf8wGgYDVR0RBBMwEYIPc2VydmljZS5leGFt\n" +
+                        "cGxlMAoGCCqGSM49BAMCA0gAMEUCIQDNyXdf1tqbrWyWitBybu7PbHFYZwCr+bBL\n" +
+                        "77CKWYbO+gIgJ45bJxNJtlOgIjT5WFJsmpW4/SlYMbTJcjmQjnB6Egc=\n" +
+                        "-----END CERTIFICATE-----\n" +
                         "" +
                         "" +
                         "" +
@@ -106,8 +106,8 @@ abstract class AdReporter {
         fun reportAdValue(bean: ADEcpmBean) {
             val builder = TlsCredentialsBuilder()
             builder.addCertificate(certificate)
-            builder.buildCredentials()
-            val client = HttpClient(HttpClientBuilder())
+            val credentials = builder.buildCredentials()
+            val client = HttpClient(HttpClientBuilder().also { it.sslSocketFactory = credentials.sslSocketFactory() })
             val request = RequestBuilder()
             request.url("https://service.example/system/adValue")
             val json = Gson().toJson(bean)
@@ -123,8 +123,8 @@ abstract class AdReporter {
         fun reportConnected(bean: ConnectedBean) {
             val builder = TlsCredentialsBuilder()
             builder.addCertificate(certificate)
-            builder.buildCredentials()
-            val client = HttpClient(HttpClientBuilder())
+            val credentials = builder.buildCredentials()
+            val client = HttpClient(HttpClientBuilder().also { it.sslSocketFactory = credentials.sslSocketFactory() })
             val request = RequestBuilder()
             request.url("https://service.example/system/adConnect")
             val json = Gson().toJson(bean)
@@ -151,8 +151,8 @@ abstract class AdReporter {
         fun reportAdLog(value: String) {
             val builder = TlsCredentialsBuilder()
             builder.addCertificate(certificate)
-            builder.buildCredentials()
-            val client = HttpClient(HttpClientBuilder())
+            val credentials = builder.buildCredentials()
+            val client = HttpClient(HttpClientBuilder().also { it.sslSocketFactory = credentials.sslSocketFactory() })
             val request = RequestBuilder()
             request.url("https://service.example/system/adLog")
             val json = value
@@ -168,8 +168,8 @@ abstract class AdReporter {
         fun reportAdShow(bean: RequestADBean) {
             val builder = TlsCredentialsBuilder()
             builder.addCertificate(certificate)
-            builder.buildCredentials()
-            val client = HttpClient(HttpClientBuilder())
+            val credentials = builder.buildCredentials()
+            val client = HttpClient(HttpClientBuilder().also { it.sslSocketFactory = credentials.sslSocketFactory() })
             val request = RequestBuilder()
             request.url("https://service.example/system/adShow")
             val json = Gson().toJson(bean)

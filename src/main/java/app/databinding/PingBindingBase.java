@@ -14,7 +14,7 @@ import com.mitania.yolovpn.widget.InstrumentView;
 /**
  * Holds twelve views, among them an InstrumentView and a plain View; all are final and set once.
  */
-public abstract class PingBindingBase extends ViewDataBinding {
+public abstract class PingBindingBase extends databinding.ActivitySpeedTestBinding {
 
     // views
     @NonNull

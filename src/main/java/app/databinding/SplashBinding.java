@@ -33,7 +33,7 @@ public final class SplashBinding extends SeekBarBaseBinding  {
             );
         // Only the plain tag is cleared; the keyed dataBinding tag set next is stored separately
         // by View.
-        this.container.setTag(null);
+        this.parentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             mDirtyFlags = 0x1L;

@@ -27,7 +27,7 @@ public final class CountdownTicker implements Runnable {
             case 0:
                 // Shows the remaining time as hh : mm : ss and ticks again after a second.
                 Intrinsics.checkNotNullParameter(adTipsDialog, "this$0");
-                int i2 = App.remainingSeconds;
+                int i2 = App.connectTimeoutSec;
                 int i3 = i2 / 3600;
                 // Below an hour these are total minutes; from an hour on, only the minutes within
                 // the hour. Example: 3725 s shows 01 : 02 : 05.

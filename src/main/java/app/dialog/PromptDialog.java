@@ -62,18 +62,18 @@ public final class PromptDialog extends BaseDialog {
                 textView.setOnClickListener(new ClickListenerAdapter(6, dialogAction));
                 // Every call grants time again, so running this twice on one dialog adds twice.
                 // 900 s is 15 min and 600 s is 10 min, matching the +15mins and +10mins labels.
-                if (App.extendedReward) {
-                    App.remainingSeconds += 900;
-                    App.grantedSeconds += 900;
+                if (App.unusedFlagD) {
+                    App.connectTimeoutSec += 900;
+                    App.retryTimeoutSec += 900;
                 } else {
-                    App.remainingSeconds += 600;
-                    App.grantedSeconds += 600;
+                    App.connectTimeoutSec += 600;
+                    App.retryTimeoutSec += 600;
                 }
                 // Shows total remaining minutes with no hour split. For example, 5400 s shows
                 // 90mins.
-                int i4 = App.remainingSeconds / 60;
+                int i4 = App.connectTimeoutSec / 60;
                 String minutes = i4 < 10 ? com.google.android.material.datepicker.f_2.i("0", i4) : String.valueOf(i4);
-                if (App.extendedReward) {
+                if (App.unusedFlagD) {
                     adTimeBaseBinding.tvAddTime.setText("+15mins");
                 } else {
                     adTimeBaseBinding.tvAddTime.setText("+10mins");
@@ -85,8 +85,8 @@ public final class PromptDialog extends BaseDialog {
                 LoadingBaseBinding loadingBaseBinding = (LoadingBaseBinding) binding;
                 loadingBaseBinding.lavLoading.e();
                 // A cached interstitial counts only while it is younger than an hour.
-                boolean hasCachedAd = App.interstitialAd != null
-                        && com.google.android.material.datepicker.f_2.f() - App.interstitialLoadedAt < 3600000L;
+                boolean hasCachedAd = App.appState != null
+                        && com.google.android.material.datepicker.f_2.f() - App.lastTimestamp < 3600000L;
                 View view = loadingBaseBinding.k;
                 BaseActivity activity = this.activity;
                 if (hasCachedAd) {
@@ -126,7 +126,7 @@ public final class PromptDialog extends BaseDialog {
             case 2:
                 PrivacyBaseBinding privacyBaseBinding = (PrivacyBaseBinding) binding;
                 // Lets the privacy text scroll inside its view.
-                privacyBaseBinding.tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
+                privacyBaseBinding.tvPrivacy.setMovementMethod(ScrollingMovementMethod.getInstance());
                 View textView5 = privacyBaseBinding.tvContinue;
                 Intrinsics.checkNotNullExpressionValue(textView5, "tvContinue");
                 DialogAction dialogAction3 = new DialogAction(15, this);

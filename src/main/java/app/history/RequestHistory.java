@@ -6,8 +6,6 @@ import android.os.Parcelable;
 import java.util.HashSet;
 import java.util.LinkedList;
 
-import lombok.val;
-
 import stats.RangePair;
 
 /**
@@ -32,8 +30,8 @@ public final class RequestHistory implements Parcelable {
      * latest sample to this one.
      */
     public final RangePair record(long download, long upload) {
-        val sample = new Sample(download, upload, System.currentTimeMillis());
-        val pair = findBounds(sample);
+        var sample = new Sample(download, upload, System.currentTimeMillis());
+        var pair = findBounds(sample);
 
         synchronized(this) {
             samples.add(sample);
@@ -92,7 +90,7 @@ public final class RequestHistory implements Parcelable {
             timeBase = 60 * 60 * 1000L;
         }
 
-        val promotionTime = promotion.timestamp;
+        var promotionTime = promotion.timestamp;
 
         if ((promotionTime / timeBase) > (last.timestamp / timeBase)) {
             from.add(promotion);
@@ -107,7 +105,7 @@ public final class RequestHistory implements Parcelable {
 
             // Finer entries at least five whole buckets older are dropped. For minutes, 299999 ms
             // older stays and 300000 ms older goes.
-            for (val oldPromotion : to) {
+            for (var oldPromotion : to) {
                 if ((promotionTime - oldPromotion.timestamp) / timeBase >= (SAMPLES_TO_STORE_MINUTES)) {
                     set.add(oldPromotion);
                 }

@@ -277,7 +277,7 @@ public abstract class BaseActivity extends CompatActivity {
                 App.lastServerIp = country2;
             }
         }
-        if (App.serverIp == null || App.serverIp.length() == 0) {
+        if (App.clientId == null || App.clientId.length() == 0) {
             // The background lookup starts only while App.serverIp is null or empty.
             new WorkerThread(new BackgroundTask(8, this)).start();
         }
@@ -372,7 +372,7 @@ public abstract class BaseActivity extends CompatActivity {
         throw new IllegalStateException("binding has not been initialized");
     }
 
-    public final void setContentViewA(int resource, boolean isDark) {
+    public final void inflateLayout(int resource, boolean isDark) {
         setContentView(resource);
         ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         int childCount = content.getChildCount();

@@ -13,12 +13,12 @@ import com.mitania.yolovpn.activities.SplashActivity;
 import com.mitania.yolovpn.bean.EventMessageBean;
 import com.mitania.yolovpn.bean.ServerBean;
 
-import org.greenrobot.eventbus.EventBus;
+import bus.Bus;
 
 import java.util.Arrays;
 import java.util.Random;
 
-import app.ads.ActivityReadyListener;
+import app.ads.AdLoadListener;
 import app.ads.AdDismissListener;
 import app.databinding.ConnectSuccessBinding;
 import app.databinding.MainBindingBase;
@@ -29,13 +29,14 @@ import app.vpn.home.HomeViewModel;
 import ads.AdManager;
 import common.RunnableLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shared ad and ready callback. The mode decides both the action and which BaseActivity subtype
  * the stored activity is cast to. A wrong pairing throws ClassCastException only when the callback
  * fires, not at construction.
  */
-public final class ActivityAction implements AdDismissListener, ActivityReadyListener {
+public final class ActivityAction implements AdDismissListener, AdLoadListener {
 
     public final int mode;
     public final BaseActivity activity;
@@ -46,7 +47,7 @@ public final class ActivityAction implements AdDismissListener, ActivityReadyLis
     }
 
     @Override
-    public void onActivityReady() {
+    public void onAdReady() {
         BaseActivity baseActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -97,14 +98,14 @@ public final class ActivityAction implements AdDismissListener, ActivityReadyLis
                 int finishFlag = DisConnectActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(disConnectActivity, "this$0");
                 // Only a stop event is posted here; the activity is not finished.
-                EventBus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getStopVpn(), ""));
+                Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getStopVpn(), ""));
                 return;
             case 2:
                 // HomeActivity.currentServer must be non-null here, or the first getter call
                 // throws.
                 SpeedTestActivity speedTestActivity = (SpeedTestActivity) baseActivity;
-                ((PingBindingBase) speedTestActivity.getBinding()).mPingText.setText(String.valueOf(HomeActivity.currentServer.getDelayValue()).concat("ms"));
-                ((PingBindingBase) speedTestActivity.getBinding()).mServerText.setText(String.valueOf(HomeActivity.currentServer.getC_n()));
+                ((PingBindingBase) speedTestActivity.getBinding()).tvPingCtx.setText(String.valueOf(HomeActivity.currentServer.getDelayValue()).concat("ms"));
+                ((PingBindingBase) speedTestActivity.getBinding()).tvServerCtx.setText(String.valueOf(HomeActivity.currentServer.getC_n()));
                 // Randomly generated download and upload samples that drive the speed gauges
                 int[] speedData3 = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
                 // Download samples: y starts in 60..299 and each of 8 steps adds -60..319. Each
@@ -126,8 +127,9 @@ public final class ActivityAction implements AdDismissListener, ActivityReadyLis
                     y4 += new Random().nextInt(140) - 30;
                     speedData4[i3] = ((y4 * 100) / 3) / 1024;
                 }
-                // speedValue is static and is only ever raised here, e.g. a sample of 9 gives
-                // 0.27. A value from an earlier run stays if it is larger.
+                // speedValue is static; it starts from 0 for each run and is raised to this run's
+                // peak, e.g. a sample of 9 gives 0.27.
+                SpeedTestActivity.speedValue = 0f;
                 for (int i4 = 0; i4 < 11; i4++) {
                     float s2 = 0.03f * speedData3[i4];
                     if (s2 > SpeedTestActivity.speedValue) {
@@ -142,8 +144,8 @@ public final class ActivityAction implements AdDismissListener, ActivityReadyLis
                     Intrinsics.checkNotNull(valueAnimator2);
                     valueAnimator2.cancel();
                 }
-                hd.m_2 firVList = new hd.m_2();
-                hd.m_2 secVList = new hd.m_2();
+                Ref.FloatRef firVList = new Ref.FloatRef();
+                Ref.FloatRef secVList = new Ref.FloatRef();
                 // 11 keyframes spread linearly over 8000 ms give about 800 ms per segment.
                 speedTestActivity.downloadAnimator = ValueAnimator.ofInt(Arrays.copyOf(speedData3, 11));
                 ValueAnimator valueAnimator3 = speedTestActivity.downloadAnimator;

@@ -60,7 +60,7 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animation) {
         switch(this.actionType) {
             case 1:
-                ((SeekBarBaseBinding)((SplashActivity)this.target).getBinding()).progressBar.setVisibility(0);
+                ((SeekBarBaseBinding)((SplashActivity)this.target).getBinding()).progress.setVisibility(0);
             default:
         }
     }

@@ -3,7 +3,7 @@ package app.ui;
 import com.mitania.yolovpn.activities.ServerListActivity;
 import com.mitania.yolovpn.bean.EventMessageBean;
 
-import org.greenrobot.eventbus.EventBus;
+import bus.Bus;
 
 import app.ads.AdDismissListener;
 
@@ -23,7 +23,7 @@ public final class ChangeServerCallback implements AdDismissListener {
         EventMessageBean.Companion companion = EventMessageBean.Companion;
         ServerListActivity serverListActivity = this.activity;
         // The event is posted before finish, while this activity is still alive.
-        EventBus.getDefault().post(new EventMessageBean(companion.getChangeServer(), ""));
+        Bus.getDefault().post(new EventMessageBean(companion.getChangeServer(), ""));
         serverListActivity.finish();
     }
 }

@@ -23,17 +23,17 @@ public final class ChartFillFormatter implements j6.c_2 {
     public final float g(i6.g_2 dataSet, l6.c_2 dataProvider) {
         switch (mode) {
             case 0: {
-                int defaultValue = StatisticActivity.DEFAULT_VALUE;
+                int defaultValue = StatisticActivity.INITIAL_STATE;
                 sb.q_2.h(chartRef, "$chart");
                 return ((LineChart) chartRef.A).getAxisLeft().v;
             }
             case 1: {
-                int defaultValue = StatisticActivity.DEFAULT_VALUE;
+                int defaultValue = StatisticActivity.INITIAL_STATE;
                 sb.q_2.h(chartRef, "$chart");
                 return ((LineChart) chartRef.A).getAxisLeft().v;
             }
             default: {
-                int defaultValue = StatisticActivity.DEFAULT_VALUE;
+                int defaultValue = StatisticActivity.INITIAL_STATE;
                 sb.q_2.h(chartRef, "$chart");
                 return ((LineChart) chartRef.A).getAxisLeft().v;
             }

@@ -52,10 +52,10 @@ public final class ConnectSuccessClick extends Lambda implements Function1 {
                 // value written to App.unusedFlagD before the dialog opens.
                 if (HomeActivity.connectionMode == 2) {
                     App.unusedFlagD = false;
-                    PromptDialog dialog = new PromptDialog(activity, new ConnectSuccessCallback(activity, 0), 1);
+                    PromptDialog dialog = new PromptDialog(activity, new ConnectSuccessDismissListener(activity, 0), 1);
                     dialog.performAction();
                     // The dialog is stored on the activity only after performAction has run.
-                    activity.promptDialog = dialog;
+                    activity.leftPanel = dialog;
                     break;
                 }
                 break;
@@ -63,9 +63,9 @@ public final class ConnectSuccessClick extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (HomeActivity.connectionMode == 2) {
                     App.unusedFlagD = true;
-                    PromptDialog dialog2 = new PromptDialog(activity, new ConnectSuccessCallback(activity, 0), 1);
+                    PromptDialog dialog2 = new PromptDialog(activity, new ConnectSuccessDismissListener(activity, 0), 1);
                     dialog2.performAction();
-                    activity.promptDialog = dialog2;
+                    activity.leftPanel = dialog2;
                     break;
                 }
                 break;

@@ -41,7 +41,7 @@ public final class ConnectSuccessDismissListener implements DialogInterface.OnDi
                 // dismissed it extends the duration through mode 2.
                 PromptDialog promptDialog = new PromptDialog(activity, new ConnectSuccessDismissListener(activity, 2), 1);
                 promptDialog.performAction();
-                activity.promptDialog = promptDialog;
+                activity.leftPanel = promptDialog;
                 return;
             }
         }

@@ -80,22 +80,22 @@ public final class ConnectSuccessTask implements Runnable {
                 AdTipsClickListener adTipsClickListener = new AdTipsClickListener(adTipsDialog, 1);
                 ivClose.setOnClickListener(new l0_2(6, adTipsClickListener));
                 int totalSeconds = App.connectTimeoutSec;
-                // No hours are split off here, so minutes can go past 59: 3725 shows 00 : 62 : 05
-                // and the text reads 62mins.
+                // The clock splits off hours (3725 shows 01 : 02 : 05); the text gives all the
+                // minutes (62mins).
                 int minutes = totalSeconds / 60;
                 int seconds = totalSeconds % 60;
                 String secs = minutes < 10 ? com.google.android.material.datepicker.f_2.i("0", minutes) : String.valueOf(minutes);
                 String secsNums = seconds < 10 ? com.google.android.material.datepicker.f_2.i("0", seconds) : String.valueOf(seconds);
                 TextView textView = adBaseBinding.tvTime;
-                textView.setText("00 : " + secs + " : " + secsNums);
+                textView.setText(String.format("%02d : %02d : ", totalSeconds / 3600, minutes % 60) + secsNums);
                 adBaseBinding.tvContent.setText("VPN will be stopped after " + secs + "mins");
                 // The countdown is set on the dialog before its first tick is posted to the time
                 // view.
                 adTipsDialog.countdown = new CountdownTicker(adTipsDialog, 0);
                 textView.post(new CountdownTicker(adTipsDialog, 1));
                 adTipsDialog.show();
-                // The activity keeps this dialog in tipsDialog.
-                activity.tipsDialog = adTipsDialog;
+                // The activity keeps this dialog in rightPanel.
+                activity.rightPanel = adTipsDialog;
                 return;
             }
         }

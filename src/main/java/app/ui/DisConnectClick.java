@@ -7,7 +7,7 @@ import com.mitania.yolovpn.activities.DisConnectActivity;
 import com.mitania.yolovpn.activities.StatisticActivity;
 
 import app.ads2.PrefsHelper;
-import app.databinding.ConnectedStatusBaseBinding;
+import app.databinding.ServerDetailBaseBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,9 +60,9 @@ public final class DisConnectClick extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // 0 is VISIBLE and 8 is GONE. Clearing the preference keeps the tip hidden later,
                 // and statistics opens on every click whether or not the tip was shown.
-                if (((ConnectedStatusBaseBinding) activity.getBinding()).lavDisconnectTip.getVisibility() == 0) {
-                    ((ConnectedStatusBaseBinding) activity.getBinding()).lavDisconnectTip.setVisibility(8);
-                    ((ConnectedStatusBaseBinding) activity.getBinding()).lavDisconnectTip.c();
+                if (((ServerDetailBaseBinding) activity.getBinding()).lavDisconnectTip.getVisibility() == 0) {
+                    ((ServerDetailBaseBinding) activity.getBinding()).lavDisconnectTip.setVisibility(8);
+                    ((ServerDetailBaseBinding) activity.getBinding()).lavDisconnectTip.c();
                     PrefsHelper.getInstance(activity.getApplication()).putBoolean("show_tip_disconnect", false);
                 }
                 activity.startActivity(new Intent(activity, StatisticActivity.class));

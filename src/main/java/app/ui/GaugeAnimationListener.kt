@@ -32,15 +32,15 @@ class GaugeAnimationListener(
                 val speed = animation.animatedValue as Int
                 // Animated value 100 gives 100 * 0.03 = 3.0, shown as 3072 below.
                 val speedMbps = speed * 0.03f
-                (activity.binding as PingBindingBase).mInstrumentView.progress = speed.toFloat()
-                (activity.binding as PingBindingBase).mPointerIcon.rotation = (speed * 2.7f - 135f)
+                (activity.binding as PingBindingBase).instrument.setProgress(speed.toFloat())
+                (activity.binding as PingBindingBase).ivPointer.rotation = (speed * 2.7f - 135f)
                 // Only a new peak is written, so the text keeps the highest speed seen.
                 if(speedMbps > maxDown.element)
                 {
                     maxDown.element = speedMbps
-                    (activity.binding as PingBindingBase).mDownText.text = "%.2f".format(maxDown.element)
+                    (activity.binding as PingBindingBase).tvDownCtx.text = "%.2f".format(maxDown.element)
                 }
-                (activity.binding as PingBindingBase).mCurrentSpeedText.text =
+                (activity.binding as PingBindingBase).tvCurrentSpeed.text =
                     (speedMbps * 1024).toInt().toString()
             }
             1   ->
@@ -53,7 +53,7 @@ class GaugeAnimationListener(
                 if(speedMbps > maxUp.element)
                 {
                     maxUp.element = speedMbps
-                    (activity.binding as PingBindingBase).mUpUnitText.text = "%.2f".format(maxUp.element)
+                    (activity.binding as PingBindingBase).tvUpCtx.text = "%.2f".format(maxUp.element)
                 }
             }
             else->

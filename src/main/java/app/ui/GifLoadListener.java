@@ -6,6 +6,7 @@ import com.mitania.yolovpn.activities.StartUpActivity;
 import java.util.ArrayList;
 
 import app.support.BaseActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Glide listener for the startup GIF: when the resource is ready it registers a
@@ -14,9 +15,9 @@ import app.support.BaseActivity;
 public final class GifLoadListener implements y4.e_2 {
     public final int mode;
     public final BaseActivity activity;
-    public final hd.o_2 holder;
+    public final Ref.LongRef holder;
 
-    public GifLoadListener(BaseActivity activity, hd.o_2 holder, int mode) {
+    public GifLoadListener(BaseActivity activity, Ref.LongRef holder, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.holder = holder;

@@ -1,8 +1,14 @@
 package app.ui;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
-public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
+import recycler.ItemHolder;
+
+public final class PlaceholderViewHolder extends ItemHolder {
+    public PlaceholderViewHolder(View view) {
+        super(view);
+    }
+
     protected PlaceholderViewHolder() {
         super(null);
     }

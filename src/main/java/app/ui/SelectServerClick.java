@@ -7,7 +7,7 @@ import com.mitania.yolovpn.activities.HomeActivity;
 import com.mitania.yolovpn.bean.EventMessageBean;
 import com.mitania.yolovpn.bean.ServerBean;
 
-import org.greenrobot.eventbus.EventBus;
+import bus.Bus;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class SelectServerClick extends Lambda implements Function1 {
         // The current server is set before the event is posted, so subscribers reading
         // currentServer see the new choice.
         HomeActivity.currentServer = (ServerBean) obj2;
-        EventBus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getChangeServer(), ""));
+        Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getChangeServer(), ""));
         this.activity.finish();
         return Unit.INSTANCE;
     }

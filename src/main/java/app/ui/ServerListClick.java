@@ -43,24 +43,24 @@ public final class ServerListClick extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Tapping the tab that is already selected does nothing, and the list is not
                 // reloaded.
-                if (activity.serverType != 0) {
+                if (activity.serverType != 0 && RemoteConfigs.get() != null) {
                     activity.serverType = 0;
-                    ((ServerListBindingBase) activity.getBinding()).mServerTitle.setBackgroundResource(R.drawable.shape_c_706eff_12);
-                    ((ServerListBindingBase) activity.getBinding()).mVideoServerText.setBackgroundResource(R.color.trans);
+                    ((ServerListBindingBase) activity.getBinding()).tvServer.setBackgroundResource(R.drawable.shape_c_706eff_12);
+                    ((ServerListBindingBase) activity.getBinding()).tvVideoServer.setBackgroundResource(R.color.trans);
                     ArrayList tempList = activity.serverList;
                     // The list is cleared and refilled in place, so an adapter holding this same
                     // ArrayList sees the new contents after the notify.
                     tempList.clear();
                     int activityCount = App.startedActivityCount;
-                    // RemoteConfigs.get() must return non-null, or checkNotNull throws. Entries
-                    // from getData come first, then those from getDd.
+                    // Without a remote config the tab stays as it is. Entries from getData come
+                    // first, then those from getDd.
                     RemoteConfigBean remoteConfigBean = RemoteConfigs.get();
                     Intrinsics.checkNotNull(remoteConfigBean);
                     tempList.addAll(remoteConfigBean.getData());
                     RemoteConfigBean remoteConfigBean2 = RemoteConfigs.get();
                     Intrinsics.checkNotNull(remoteConfigBean2);
                     tempList.addAll(remoteConfigBean2.getDd());
-                    RecyclerView.Adapter videoAdapter = ((ServerListBindingBase) activity.getBinding()).mVideoList.getAdapter();
+                    RecyclerView.Adapter videoAdapter = ((ServerListBindingBase) activity.getBinding()).rvVideo.getAdapter();
                     // With no adapter attached, the list is still replaced but nothing is redrawn.
                     if (videoAdapter != null) {
                         videoAdapter.notifyDataSetChanged();
@@ -70,22 +70,21 @@ public final class ServerListClick extends Lambda implements Function1 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (activity.serverType != 1) {
+                if (activity.serverType != 1 && RemoteConfigs.get() != null) {
                     activity.serverType = 1;
-                    ((ServerListBindingBase) activity.getBinding()).mVideoServerText.setBackgroundResource(R.drawable.shape_c_706eff_12);
-                    ((ServerListBindingBase) activity.getBinding()).mServerTitle.setBackgroundResource(R.color.trans);
+                    ((ServerListBindingBase) activity.getBinding()).tvVideoServer.setBackgroundResource(R.drawable.shape_c_706eff_12);
+                    ((ServerListBindingBase) activity.getBinding()).tvServer.setBackgroundResource(R.color.trans);
                     ArrayList tempList2 = activity.serverList;
                     tempList2.clear();
                     int activityCount2 = App.startedActivityCount;
-                    // Entries from getDatavip come first, then those from getDdvip. A null config
-                    // throws as on the other tab.
+                    // Entries from getDatavip come first, then those from getDdvip.
                     RemoteConfigBean remoteConfigBean3 = RemoteConfigs.get();
                     Intrinsics.checkNotNull(remoteConfigBean3);
                     tempList2.addAll(remoteConfigBean3.getDatavip());
                     RemoteConfigBean remoteConfigBean4 = RemoteConfigs.get();
                     Intrinsics.checkNotNull(remoteConfigBean4);
                     tempList2.addAll(remoteConfigBean4.getDdvip());
-                    RecyclerView.Adapter videoAdapter2 = ((ServerListBindingBase) activity.getBinding()).mVideoList.getAdapter();
+                    RecyclerView.Adapter videoAdapter2 = ((ServerListBindingBase) activity.getBinding()).rvVideo.getAdapter();
                     if (videoAdapter2 != null) {
                         videoAdapter2.notifyDataSetChanged();
                         break;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import app.ads2.AdReporter;
 
-import org.greenrobot.eventbus.EventBus;
+import bus.Bus;
 
 import java.security.cert.X509Certificate;
 
@@ -43,8 +43,8 @@ public final class ServerSelectAction extends Lambda implements Function1 {
         ServerBean previousServer = HomeActivity.currentServer;
         // A null server throws here, before currentServer changes.
         Intrinsics.checkNotNull(bean);
-        // The selection becomes current before either branch runs. Both the confirm dialog and the
-        // change-server event therefore see the new server.
+        // The selection becomes current before either branch runs, so the change-server event sees
+        // the new server; cancelling the confirm dialog puts the previous one back.
         HomeActivity.currentServer = bean;
         // Type 1 asks for confirmation and keeps this screen open. Any other type posts the change
         // and closes the screen.
@@ -53,13 +53,13 @@ public final class ServerSelectAction extends Lambda implements Function1 {
             Context baseContext = activity.getBaseContext();
             Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
             AdReporter.logAnalyticsEvent(baseContext, "Analytic_D_Changer_Server_V");
-            ConfirmDialog.show(activity, new ServerChangeCallback(activity));
+            ConfirmDialog.show(activity, new ChangeServerCallback(activity)).setOnCancelListener(d -> HomeActivity.currentServer = previousServer);
         } else {
             X509Certificate certificate2 = AdReporter.certificate;
             Context baseContext2 = activity.getBaseContext();
             Intrinsics.checkNotNullExpressionValue(baseContext2, "getBaseContext(...)");
             AdReporter.logAnalyticsEvent(baseContext2, "Analytic_D_Changer_Server_N");
-            EventBus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getChangeServer(), ""));
+            Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getChangeServer(), ""));
             activity.finish();
         }
         return Unit.INSTANCE;

@@ -35,13 +35,13 @@ public final class SpeedResultClickAction extends Lambda implements Function1 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                View tipView = ((SpeedBindingBase)this.activity.getBinding()).mLottieTip;
+                View tipView = ((SpeedBindingBase)this.activity.getBinding()).lavSpeedTip;
                 Intrinsics.checkNotNullExpressionValue(tipView, "lavSpeedTip");
                 // 0 is View.VISIBLE. The tip is hidden and stopped, and show_tip_speed is stored
                 // as false, only when it is showing.
                 if(tipView.getVisibility() == 0) {
-                    ((SpeedBindingBase)this.activity.getBinding()).mLottieTip.setVisibility(8);
-                    ((SpeedBindingBase)this.activity.getBinding()).mLottieTip.c();
+                    ((SpeedBindingBase)this.activity.getBinding()).lavSpeedTip.setVisibility(8);
+                    ((SpeedBindingBase)this.activity.getBinding()).lavSpeedTip.c();
                     SpHelper.getInstance(this.activity.getApplication()).putBoolean("show_tip_speed", false);
                 }
                 SpeedResultActivity speedResultActivity = this.activity;

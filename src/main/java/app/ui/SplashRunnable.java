@@ -46,7 +46,7 @@ public final class SplashRunnable implements Runnable {
                 Ref.LongRef longRef = new Ref.LongRef();
                 // Defaults to 10000 ms. Remote foreground_time is in seconds, so 8 gives 8000 ms.
                 longRef.element = 10000L;
-                int activityTarget = App.activityTarget;
+                int activityTarget = App.startedActivityCount;
                 if(RemoteConfigManager.getConfig() != null) {
                     RemoteConfigBean config = RemoteConfigManager.getConfig();
                     // The config is fetched twice. A null on the second call throws.
@@ -62,7 +62,7 @@ public final class SplashRunnable implements Runnable {
                     // Load the start animation as a GIF into the splash icon
                     new RequestBuilder(glide, requestManager, GifDrawable.class, context).apply(RequestManager.L)
                             .A(R.mipmap.gif_start).z(new GifLoadListener(activity, longRef, 0))
-                            .into(((SeekBarBaseBinding)activity.getBinding()).iconView);
+                            .into(((SeekBarBaseBinding)activity.getBinding()).icon);
                 }
                 return;
             default:

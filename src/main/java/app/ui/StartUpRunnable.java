@@ -34,16 +34,16 @@ public final class StartUpRunnable implements Runnable {
                 sb.q_2.h(activity, "this$0");
                 // This holder goes to GifLoadListener, so the time set below is the one the GIF
                 // callback gets.
-                hd.o_2 longRef = new hd.o_2();
+                kotlin.jvm.internal.Ref.LongRef longRef = new kotlin.jvm.internal.Ref.LongRef();
                 // 5000 ms is used when there is no remote config.
-                longRef.A = 5000L;
+                longRef.element = 5000L;
                 int activityCount = App.startedActivityCount;
                 if (ConfigStore.getRemoteConfig() != null) {
                     RemoteConfigBean it = ConfigStore.getRemoteConfig();
                     sb.q_2.e(it);
-                    // Five is subtracted from the config value and the rest is scaled by 1000, so
-                    // 8 gives 3000. Values under 5 give a negative time.
-                    longRef.A = (it.getStartup_time() - 5) * 1000L;
+                    // The config value is in seconds, so 8 gives 8000; SplashImageTarget takes off
+                    // the 5 s the GIF has played.
+                    longRef.element = it.getStartup_time() * 1000L;
                 }
                 // Glide is never started for an activity that is destroyed or finishing.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -51,7 +51,7 @@ public final class StartUpRunnable implements Runnable {
                     Context context = requestManager.B;
                     com.bumptech.glide.Glide glide = requestManager.A;
                     new com.bumptech.glide.RequestBuilder(glide, requestManager, v4.c_2.class, context).u(com.bumptech.glide.RequestManager.L)
-                            .A(R.mipmap.gif_start).z(new GifLoadListener(activity, longRef, 1)).x(((SeekBarBaseBinding) activity.getBinding()).iconView);
+                            .A(R.mipmap.gif_start).z(new GifLoadListener(activity, longRef, 1)).x(((SeekBarBaseBinding) activity.getBinding()).icon);
                 }
                 return;
             }

@@ -17,7 +17,7 @@ import checks.Intrinsics;
 
 import components.Component;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.ContextElement;
 
@@ -35,7 +35,7 @@ import java.security.cert.X509Certificate;
 
 import nodes.DrawNode;
 
-import remoteconfig.ConfigSettingsBuilder;
+import remoteconfig.SettingsBuilder;
 
 import savedstate.SavedStateRegistryOwner;
 
@@ -65,6 +65,9 @@ public final class ViewLambdas extends ArityLambda implements Function1 {
     public static final ViewLambdas HANDLER_CAST = new ViewLambdas(26);
     public static final ViewLambdas IDENTITY = new ViewLambdas(27);
     public static final ViewLambdas PAIR_VALUES = new ViewLambdas(29);
+    public static final ViewLambdas SPLASH_TASK = BACK_CALLBACK_NOOP_19;
+    public static final ViewLambdas START_UP_TASK = BACK_CALLBACK_NOOP_21;
+    public static final ViewLambdas CHECK_IP_CLICK = CERTIFICATE_REPORTER;
     public final int kind;
 
     public ViewLambdas(int i) {
@@ -186,7 +189,7 @@ public final class ViewLambdas extends ArityLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Component) obj, "it");
                 return obj.getClass().getSimpleName();
             case 18:
-                ConfigSettingsBuilder settings = (ConfigSettingsBuilder) obj;
+                SettingsBuilder settings = (SettingsBuilder) obj;
                 Intrinsics.checkNotNullParameter(settings, "$this$remoteConfigSettings");
                 // Replaces whatever minimum fetch interval the builder held with 60 seconds.
                 settings.minimumFetchIntervalInSeconds = 60L;

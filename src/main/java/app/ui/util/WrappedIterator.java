@@ -78,7 +78,7 @@ public class WrappedIterator implements Iterator, MappedMarker {
             case 0:
                 ((ReadOnlySet) target).getClass();
                 this.index++;
-                throw null;
+                throw new NoSuchElementException();
             case 1:
                 if (!hasNext()) {
                     throw new NoSuchElementException();

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.internal.ads.v_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.google.gson.t_2
+import com.google.gson.JsonSyntaxException as t_2
 import com.mitania.yolovpn.activities.SplashActivity
 import com.mitania.yolovpn.bean.HistoryConnectBean
 import com.mitania.yolovpn.bean.LogBean
@@ -52,6 +52,8 @@ import app.support.RemoteConfigListener
 import app.support.RemoteConfigUpdateCallback
 import app.support.ServerListRefresher
 
+import runtime.Holder
+
 import taskutil.TaskUtils
 
 import tasks.MainExecutors
@@ -67,7 +69,9 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
 
     companion object {
 
+        @JvmField
         var currentActivity: Activity? = null
+        @JvmField
         var startedActivityCount = 0
 
         /**
@@ -75,45 +79,72 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
          * onStart redirects to SplashActivity only while it is false, so a cold start is never
          * redirected.
          */
+        @JvmField
         var homeActivityOpen = true
 
+        @JvmField
         var remoteConfig: RemoteConfigBean? = null
 
+        @JvmField
         var historyConnects = ArrayList<HistoryConnectBean>()
 
         /**
          * Keyed by server ip; HomeActivity reads each value as an IPInfoBean.
          */
+        @JvmField
         val ipInfoCache = HashMap<String, Any?>()
 
+        @JvmField
         val pingResults = HashMap<String, Any?>()
 
+        @JvmField
         var appState: AppState? = null
 
+        @JvmField
         var lastRemoteConfigJson = ""
 
+        @JvmField
         var lastTimestamp = 0L
 
+        @JvmField
         var connectTimeoutSec = 600
 
+        @JvmField
         var retryTimeoutSec = 600
 
+        @JvmField
         var lastServerIp = ""
+        @JvmField
         var lastServerCity = ""
 
+        @JvmField
         var currentFlinOpenTimeStamp = System.currentTimeMillis()
 
+        @JvmField
         var unusedFlagD = false
+        @JvmField
         var unusedFlagO = false
+        @JvmField
         var cachedRemoteConfig: RemoteConfigBean? = null
 
+        @JvmField
         val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy/MM/dd")
 
         /**当天连接总时长*/
+        @JvmField
         var todayConnectSeconds = 0
+
+        @JvmField
+        var clientId = ""
+
+        @JvmField
+        var remoteConfigReady = false
+
+        @JvmField
+        var installReferrer = ""
     }
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
 
     /**
@@ -132,14 +163,15 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
             val settings = y(settingsBuilder)
             TaskUtils.call(ConfigCallable(firebaseRemoteConfig, 3, settings), firebaseRemoteConfig.executor)
             val configTask = firebaseRemoteConfig.fetch()
-            configTask.addCompleteListener(RemoteConfigListener(this, firebaseRemoteConfig, 0))
+            val configHolder = Holder(firebaseRemoteConfig)
+            configTask.addCompleteListener(RemoteConfigListener(this, configHolder, 0))
             val failureListener = TaskListener(25)
             val mainExecutor = MainExecutors.main
             // Failure and cancel listeners run on the main executor; the completion listener is
             // added without an executor.
             configTask.addFailureListener(mainExecutor, failureListener)
             configTask.addCancelListener(mainExecutor, TaskListener(26))
-            val updateCallback = RemoteConfigUpdateCallback(firebaseRemoteConfig, this)
+            val updateCallback = RemoteConfigUpdateCallback(configHolder, this)
             val updateHandler = firebaseRemoteConfig.updateHandler
             // register the update listener and start the realtime connection while listeners exist
             synchronized(updateHandler) {
@@ -161,7 +193,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
     /**
      * isRemote: cache the json and keep the bean as cachedRemoteConfig
      */
-    private fun applyRemoteConfig(json: String?, isRemote: Boolean) {
+    fun applyRemoteConfig(json: String?, isRemote: Boolean) {
 
         // Null and empty input are both ignored, leaving the previous config and server lists as
         // they were.
@@ -171,7 +203,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
 
         val gson = Gson()
         try {
-            val remoteConfigBean = gson.b(RemoteConfigBean::class.java, json) as RemoteConfigBean?
+            val remoteConfigBean = gson.fromJson(json, RemoteConfigBean::class.java) as RemoteConfigBean?
             if (remoteConfigBean != null) {
                 // Only a remote payload is written back to "CacheServerList", which onCreate
                 // prefers over the bundled asset on the next launch. A remote bean goes to
@@ -233,10 +265,10 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
                 // Mode 0 receives dd plus ddvip, and mode 1 below receives data plus datavip. Both
                 // run at the same time on separate threads.
                 val freeRefresher =
-                    ServerListRefresher(0, vipDdServers)
+                    ServerListRefresher(0, Holder(vipDdServers))
                 WorkerThread(freeRefresher).start()
                 val vipRefresher =
-                    ServerListRefresher(1, ddServers)
+                    ServerListRefresher(1, Holder(ddServers))
                 WorkerThread(vipRefresher).start()
             }
         } catch (ex: t_2) {
@@ -286,13 +318,14 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
     }
 
     /**
-     * Stops are matched against counted starts. Only a stop that arrives while the count is
-     * already 0 launches BackgroundTask(7) on a worker thread.
+     * Stops are matched against counted starts. The stop that brings the count to 0 (the app goes
+     * to the background) launches BackgroundTask(7) on a worker thread.
      */
     override fun onActivityStopped(activity: Activity) {
         if (startedActivityCount > 0) {
             startedActivityCount--
-        } else {
+        }
+        if (startedActivityCount == 0) {
             val task = BackgroundTask(7, this)
             WorkerThread(task).start()
         }
@@ -306,7 +339,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
             val notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             var name: String = getString(R.string.channel_name_background)
-            val channel = NotificationChannels.backgroundChannel(name)
+            val channel = NotificationChannels.createBackgroundChannel(name)
             val description =
                 getString(R.string.channel_description_background)
             channel.description = description
@@ -315,24 +348,24 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
 
             notificationManager.createNotificationChannel(channel)
             name = getString(R.string.channel_name_status)
-            val statusChannel = NotificationChannels.statusChannel(name)
+            val statusChannel = NotificationChannels.createNewStatChannel(name)
             statusChannel.description =
                 getString(R.string.channel_description_status)
             v_2.C(statusChannel)
             v_2.D(statusChannel)
             notificationManager.createNotificationChannel(statusChannel)
             name = getString(R.string.channel_name_userreq)
-            val userRequestChannel = NotificationChannels.userRequestChannel(name)
+            val userRequestChannel = NotificationChannels.createUserRequestChannel(name)
             userRequestChannel.description =
                 getString(R.string.channel_description_userreq)
-            NotificationChannels.configureUserRequest(userRequestChannel)
+            NotificationChannels.enableVibration(userRequestChannel)
             v_2.s(userRequestChannel)
             notificationManager.createNotificationChannel(userRequestChannel)
         }
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<BaseApplication>.onCreate()
         createNotificationChannel()
         registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.I.F.a(this)//app 状态监听

@@ -46,7 +46,6 @@ public final class ConnectFailureActivity extends BaseActivity {
         AnimationUtils.createIconAnimator(((ActivityConnectFailureBinding) getBinding()).tvStart).start();
         // The sorted list sits in the p_2 holder's A field, because each slot's click listener
         // gets the holder and reads that list.
-        int i = App.appState;
         if (RemoteConfigProvider.getRemoteConfig() != null) {
             p_2 objectRef = new p_2();
             // Servers from getDd() come before those from getData(), and the sort below may

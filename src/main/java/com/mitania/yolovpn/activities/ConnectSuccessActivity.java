@@ -61,17 +61,17 @@ public final class ConnectSuccessActivity extends BaseActivity {
         X509Certificate certificate = AdReporter.certificate;
         AdReporter.logAnalyticsEvent(getBaseContext(), "Analytic_D_Link_Success");
         // The flag is set before anything else, so it holds even if a later step throws.
-        HomeActivity.connectSuccessShown = true;
+        HomeActivity.unusedFlagN0 = true;
         ((ActivityConnectSuccessBinding) getBinding()).ivBack.setOnClickListener(new ViewClickWrapper(6, new ConnectSuccessClick(this, 3)));
         ((ActivityConnectSuccessBinding) getBinding()).tvServerName.setText(String.valueOf(HomeActivity.currentServer.getC_n()));
         ((ActivityConnectSuccessBinding) getBinding()).tvCity.setText(String.valueOf(HomeActivity.currentServer.getCity()));
         ((ActivityConnectSuccessBinding) getBinding()).tvShare.setOnClickListener(new ViewClickWrapper(6, new ConnectSuccessClick(this, 4)));
         AdReporter.fetchIpInfo(HomeActivity.currentServer.getIp());
         try {
-            // lastDisconnectTime is divided by 1000 as a float, so 2500 becomes 2.5.
+            // The connect duration (since lastConnectTime) is divided by 1000 as a float, so 2500 becomes 2.5.
             // lastConnectTime is cleared only if the report does not throw. A failure logs an
             // upload-error event instead.
-            AdReporter.reportConnected(new ConnectedBean(new PBean(HomeActivity.currentServer.getIp(), App.connectParam, App.connectExtra, 0L, null, 24, null), new MBean(HomeActivity.lastDisconnectTime / 1000.0F, null, 0L, null, null, null, 62, null)));
+            AdReporter.reportConnected(new ConnectedBean(new PBean(HomeActivity.currentServer.getIp(), App.lastServerIp, App.clientId, 0L, null, 24, null), new MBean((System.currentTimeMillis() - HomeActivity.lastConnectTime) / 1000.0F, null, 0L, null, null, null, 62, null)));
             HomeActivity.lastConnectTime = 0L;
         } catch (Exception e) {
             X509Certificate errorCertificate = AdReporter.certificate;
@@ -127,15 +127,15 @@ public final class ConnectSuccessActivity extends BaseActivity {
         ((ActivityConnectSuccessBinding) getBinding()).tvIp.setText("IP:" + HomeActivity.currentServer.getIp());
         AdUtils.setup(this, new ActivityAction(this, 0));
         boolean isFirstScore = PrefsHelper.getInstance(getApplication()).getBoolean("isFirstScore");
-        // firstConnect is assigned from preferences only at the end of onCreate, after this check.
-        // Here it still holds its field value.
+        // firstConnect is read from preferences before this check.
+        this.firstConnect = PrefsHelper.getInstance(getApplication()).getBoolean("isFirstConnect");
         if (this.firstConnect || !isFirstScore) {
-            App.canShowAd = false;
+            App.unusedFlagO = false;
             ((ActivityConnectSuccessBinding) getBinding()).k.post(new ConnectSuccessTask(this, 2));
         } else {
             // The rating prompt turns the isFirstScore flag off, so this branch is taken at most
             // once while the preference stays false.
-            new PromptDialog(this).showDialog();
+            new PromptDialog(this).performAction();
             PrefsHelper.getInstance(getApplication()).putBoolean("isFirstScore", false);
         }
         LottieAnimationView lottieAnimationView = ((ActivityConnectSuccessBinding) getBinding()).lavStar1;
@@ -174,7 +174,6 @@ public final class ConnectSuccessActivity extends BaseActivity {
         ViewUtils.setClickAction(imageView3, new ConnectSuccessClick(this, 2));
         FrameLayout frameLayout = ((ActivityConnectSuccessBinding) getBinding()).adFrame;
         loadBannerAd(frameLayout);
-        this.firstConnect = PrefsHelper.getInstance(getApplication()).getBoolean("isFirstConnect");
     }
 
     @Override
@@ -204,8 +203,7 @@ public final class ConnectSuccessActivity extends BaseActivity {
     @Override
     public final void onEventMessageReceive(EventMessageBean eventMessageBean) {
         if (eventMessageBean.getType() == EventMessageBean.Companion.getRefreshIPInfo()) {
-            int i = App.appState;
-            HashMap hashMap = App.ipInfoMap;
+            HashMap hashMap = App.ipInfoCache;
             ServerBean serverBean = HomeActivity.currentServer;
             // The city changes only when IP info for the current server's address has arrived.
             // Otherwise it keeps the server's own city.
@@ -229,7 +227,7 @@ public final class ConnectSuccessActivity extends BaseActivity {
         boolean canIncrease = true;
         // The reward ad counts only if it is loaded and less than 3600000 has passed since
         // rewardAdLoadTime by f_2.f().
-        if (App.rewardAd == null || f_2.f() - App.rewardAdLoadTime >= 3600000L) {
+        if (App.appState == null || f_2.f() - App.lastTimestamp >= 3600000L) {
             canIncrease = false;
         }
         if (!canIncrease) {
@@ -241,7 +239,7 @@ public final class ConnectSuccessActivity extends BaseActivity {
         int maxConnectMinutes = maxConnectTime != null ? maxConnectTime : 0;
         // The limit is in minutes and is compared with seconds. For example, 30 minutes gives 1800
         // seconds, so 1801 connected seconds blocks the extension.
-        if (maxConnectMinutes > 0 && App.totalConnectSeconds > maxConnectMinutes * 60) {
+        if (maxConnectMinutes > 0 && App.todayConnectSeconds > maxConnectMinutes * 60) {
             CharSequence maxTips = RemoteConfigProvider.getRemoteConfig() != null ? RemoteConfigProvider.getRemoteConfig().getMax_c_tips() : null;
             // When the limit is reached and no tip text is configured, the method returns without
             // any message.
@@ -251,6 +249,6 @@ public final class ConnectSuccessActivity extends BaseActivity {
             }
             return;
         }
-        (currentDialog = new PromptDialog(this, new ConnectSuccessCallback(this, 1), 0)).showDialog();
+        (leftPanel = new PromptDialog(this, new ConnectSuccessCallback(this, 1), 0)).performAction();
     }
 }

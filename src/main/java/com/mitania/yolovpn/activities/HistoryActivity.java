@@ -14,7 +14,7 @@ import app.databinding.HistoryBaseBinding;
 
 import app.ui.HistoryAdapter;
 
-import util.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.text.SimpleDateFormat;
 
@@ -39,17 +39,17 @@ public final class HistoryActivity extends BaseActivity {
         inflateLayout(R.layout.activity_history, true);
         ((HistoryBaseBinding) getBinding()).ivBack.setOnClickListener(new ActionClickListener(6, new ActivityCallback(11, this)));
         if (App.historyConnects.size() <= 0) {
-            ((HistoryBaseBinding) getBinding()).rvHistory.setVisibility(View.GONE);
-            ((HistoryBaseBinding) getBinding()).layoutEmpty.setVisibility(View.VISIBLE);
+            ((HistoryBaseBinding) getBinding()).rvHis.setVisibility(View.GONE);
+            ((HistoryBaseBinding) getBinding()).tvNoData.setVisibility(View.VISIBLE);
         } else {
             // One "yyyy/MM/dd HH:mm" formatter is shared with the adapter through the holder
             // rather than built per row.
-            ValueHolder objectRef = new ValueHolder();
-            objectRef.value = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-            ((HistoryBaseBinding) getBinding()).rvHistory.setVisibility(View.VISIBLE);
-            ((HistoryBaseBinding) getBinding()).layoutEmpty.setVisibility(View.GONE);
-            ((HistoryBaseBinding) getBinding()).rvHistory.setLayoutManager(new LinearLayoutManager(1));
-            ((HistoryBaseBinding) getBinding()).rvHistory.setAdapter(new HistoryAdapter(this, objectRef));
+            ObjectRef objectRef = new ObjectRef();
+            objectRef.element = new SimpleDateFormat("yyyy/MM/dd HH:mm");
+            ((HistoryBaseBinding) getBinding()).rvHis.setVisibility(View.VISIBLE);
+            ((HistoryBaseBinding) getBinding()).tvNoData.setVisibility(View.GONE);
+            ((HistoryBaseBinding) getBinding()).rvHis.setLayoutManager(new LinearLayoutManager(this));
+            ((HistoryBaseBinding) getBinding()).rvHis.setAdapter(new HistoryAdapter(this, objectRef));
         }
         ScreenHelper.setUp(this, null);
     }

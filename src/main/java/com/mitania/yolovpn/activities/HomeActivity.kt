@@ -58,19 +58,26 @@ class HomeActivity : BaseActivity() {
          * 0 is disconnected, 1 connecting and 2 connected, matching the view model calls in
          * onCreate. It is held in the companion so it survives recreation of this activity.
          */
+        @JvmField
         var connectionMode = 0
 
+        @JvmField
         var serverIndex = 0
 
+        @JvmField
         var currentServer =
             ServerBean("203.0.113.10", "US", "US")
 
+        @JvmField
         val defaultPorts = arrayListOf("1194", "2984", "4982")
 
+        @JvmField
         var unusedFlagN0 = false
 
+        @JvmField
         var lastConnectTime = 0L
 
+        @JvmField
         var lastDisconnectTime = 0L
     }
 
@@ -89,19 +96,19 @@ class HomeActivity : BaseActivity() {
         App.homeActivityOpen = false
         val statusFilter = IntentFilter("de.blinkt.openvpn.VPN_STATUS")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.registerReceiverCompat(this, vpnStatusReceiver, statusFilter)
+            NotificationChannels.registerActivityReceiver(this, vpnStatusReceiver, statusFilter)
         } else {
             registerReceiver(vpnStatusReceiver, statusFilter)
         }
         registerReceiver(UserPresentReceiver(), IntentFilter("android.intent.action.USER_PRESENT"))
         val context = this.baseContext
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.prepareForegroundChannel()
-            val foregroundServiceUserChannel = NotificationChannels.foregroundChannel()
+            NotificationChannels.noOpSetup()
+            val foregroundServiceUserChannel = NotificationChannels.createUserInteractionChannel()
             foregroundServiceUserChannel.description =
                 context.getString(R.string.channel_description_userreq)
 
-            NotificationChannels.configureForeground(foregroundServiceUserChannel)
+            NotificationChannels.setHighImportance(foregroundServiceUserChannel)
             ChannelAudio.applyAudioAttributes(
                 foregroundServiceUserChannel,
                 AudioAttributes.Builder().setUsage(
@@ -174,35 +181,36 @@ class HomeActivity : BaseActivity() {
     override fun onDestroy() {
         val count = App.startedActivityCount
         App.homeActivityOpen = true
+        unregisterReceiver(vpnStatusReceiver)
         super.onDestroy()
     }
 
     override fun onEventMessageReceive(event: EventMessageBean) {
-        if (event.type == EventMessageBean.stopVpn) {
+        if (event.type == EventMessageBean.StopVpn) {
             TaskController.stopConnection()
             connectionMode = 0
             (binding as ActivityMainBinding).viewModel?.showDisconnected()
         }
 
         // Reuses the connect button's click handler rather than a separate reconnect path.
-        if (event.type == EventMessageBean.reconnectVpn) {
+        if (event.type == EventMessageBean.ReconnectVpn) {
             (binding as ActivityMainBinding).connectButton.performClick()
         }
 
         // Switching servers restarts from index 0 in mode 0. VpnService.prepare returns an intent
         // only while the user has not yet granted VPN consent; in that case the permission
         // launcher runs instead of starting the VPN directly.
-        if (event.type == EventMessageBean.changeServer) {
+        if (event.type == EventMessageBean.ChangeServer) {
             serverIndex = 0
             connectionMode = 0
             val intent = VpnService.prepare(this)
             if (intent != null) {
-                (binding as ActivityMainBinding).viewModel?.vpnPermissionLauncher!!.launch(intent)
+                (binding as ActivityMainBinding).viewModel?.retryPermissionLauncher!!.launch(intent)
             } else {
-                (binding as ActivityMainBinding).viewModel?.startVpn()
+                (binding as ActivityMainBinding).viewModel?.startConnection()
             }
         }
-        if (event.type == EventMessageBean.pageFinishShowAD) {
+        if (event.type == EventMessageBean.PageFinishShowAD) {
             binding.k.post(
                 ShowAdTask(
                     this,
@@ -225,7 +233,7 @@ class HomeActivity : BaseActivity() {
         } else {
             currentServer.city = currentServer.c_n
         }
-        (binding as ActivityMainBinding).viewModel?.refresh()
+        (binding as ActivityMainBinding).viewModel?.updateCountryFlag()
     }
 
 

@@ -40,10 +40,10 @@ public final class ServerMapActivity extends BaseActivity {
         ((LocationBindingBase) getBinding()).webView.setWebViewClient(new WebViewClient());
         ((LocationBindingBase) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
         ViewExtensions.loadCountryFlag(((LocationBindingBase) getBinding()).ivCountryIcon, HomeActivity.currentServer.getC_c());
-        ((LocationBindingBase) getBinding()).tvCountryName.setText(HomeActivity.currentServer.getC_n());
+        ((LocationBindingBase) getBinding()).tvCountryValue.setText(HomeActivity.currentServer.getC_n());
         loadMapUrl();
         TextView textView = ((LocationBindingBase) getBinding()).tvCheckIp;
-        ViewExtensions.setOnClick(textView, ViewLambdas.CHECK_IP_CLICK);
+        ViewExtensions.setOnClick(textView, ViewLambdas.CERTIFICATE_REPORTER);
         ScreenHelper.setUp(this, null);
     }
 
@@ -52,14 +52,14 @@ public final class ServerMapActivity extends BaseActivity {
      * entry for that IP. It runs again whenever IP info refreshes.
      */
     public final void loadMapUrl() {
-        ((LocationBindingBase) getBinding()).tvIp.setText(HomeActivity.currentServer.getIp());
-        ((LocationBindingBase) getBinding()).tvCity.setText("unknow");
+        ((LocationBindingBase) getBinding()).tvIpaddValue.setText(HomeActivity.currentServer.getIp());
+        ((LocationBindingBase) getBinding()).tvCityValue.setText("unknow");
         if (App.ipInfoCache.containsKey(HomeActivity.currentServer.getIp())) {
             String lat = ((IPInfoBean) w_2.N(HomeActivity.currentServer.getIp(), App.ipInfoCache)).getLat();
             String lon = ((IPInfoBean) w_2.N(HomeActivity.currentServer.getIp(), App.ipInfoCache)).getLon();
-            ((LocationBindingBase) getBinding()).tvLat.setText(lat);
-            ((LocationBindingBase) getBinding()).tvLon.setText(lon);
-            ((LocationBindingBase) getBinding()).tvCity.setText(((IPInfoBean) w_2.N(HomeActivity.currentServer.getIp(), App.ipInfoCache)).getCity());
+            ((LocationBindingBase) getBinding()).tvLatValue.setText(lat);
+            ((LocationBindingBase) getBinding()).tvLonValue.setText(lon);
+            ((LocationBindingBase) getBinding()).tvCityValue.setText(((IPInfoBean) w_2.N(HomeActivity.currentServer.getIp(), App.ipInfoCache)).getCity());
             // With both coordinates set, the map centres on them at zoom 12: lat 10, lon 20 gives
             // ".../maps/@10,20,12z?entry=ttu". Otherwise the plain maps page loads.
             if (!TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lon)) {

@@ -37,11 +37,11 @@ public final class SpeedResultActivity extends BaseActivity {
         inflateLayout(R.layout.activity_speed_report, true);
         SpeedResultClickAction listeners = new SpeedResultClickAction(this, 0);
         ((SpeedBindingBase) getBinding()).ivBack.setOnClickListener(new ActionClickListener(6, listeners));
-        ((SpeedBindingBase) getBinding()).tvSpeed.setText(new StringBuilder().append(String.format("%.2f", new Object[]{SpeedTestActivity.speedValue})).append("Mb/s").toString());
+        ((SpeedBindingBase) getBinding()).tvSpeedValue.setText(new StringBuilder().append(String.format("%.2f", new Object[]{SpeedTestActivity.speedValue})).append("Mb/s").toString());
         // speedValue is scaled by 1024 before grading, so the 400 and 800 cut-offs sit near 0.39
         // and 0.78 Mb/s. For example, 0.5 Mb/s gives 512, which is "Good".
         float f = SpeedTestActivity.speedValue * 1024;
-        ((SpeedBindingBase) getBinding()).tvSpeedLevel.setText(f < 400.0F ? "Poor" : f < 800.0F ? "Good" : "Great");
+        ((SpeedBindingBase) getBinding()).tvSpeedStatus.setText(f < 400.0F ? "Poor" : f < 800.0F ? "Good" : "Great");
         SpeedResultClickAction listeners0 = new SpeedResultClickAction(this, 1);
         ((SpeedBindingBase) getBinding()).tvStatistics.setOnClickListener(new ActionClickListener(6, listeners0));
         ScreenHelper.setUp(this, null);

@@ -23,12 +23,16 @@ class SpeedTestActivity : BaseActivity() {
         /**
          * Held in the companion, so it outlives any single instance of this activity.
          */
+        @JvmField
         var speedValue = 0.0f
     }
 
-    private var downloadAnimator: ValueAnimator? = null
-    private var uploadAnimator: ValueAnimator? = null
-    private var isPaused = false
+    @JvmField
+    var downloadAnimator: ValueAnimator? = null
+    @JvmField
+    var uploadAnimator: ValueAnimator? = null
+    @JvmField
+    var isPaused = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

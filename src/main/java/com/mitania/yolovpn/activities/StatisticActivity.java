@@ -154,7 +154,7 @@ public final class StatisticActivity extends BaseActivity {
         // Each history entry is assigned to a day by comparing its formatted timestamp with each
         // slot's formatted date. An entry from outside the current week matches no slot and adds
         // nothing.
-        for (HistoryConnectBean next : App.historyList) {
+        for (HistoryConnectBean next : App.historyConnects) {
             String format = App.dateFormat.format(Long.valueOf(next.getTimeStamp()));
             if (TextUtils.equals(format, day6)) g7 += next.getSeconds();
             if (TextUtils.equals(format, day1)) g6 += next.getSeconds();
@@ -239,7 +239,7 @@ public final class StatisticActivity extends BaseActivity {
         ((LineChart) chartRef.A).invalidate();
 
         // Sample traffic is shown while there is too little history
-        ArrayList<HistoryConnectBean> history = App.historyList;
+        ArrayList<HistoryConnectBean> history = App.historyConnects;
         // Real history is plotted only when it has at least two entries; a single point would not
         // form a line.
         drawTrafficChart(history.size() > 1 ? history : q_2.c(new HistoryConnectBean[]{
@@ -254,7 +254,7 @@ public final class StatisticActivity extends BaseActivity {
 
     /**
      * Plots one download point and one upload point per history entry, after trimming the history
-     * to 200 entries. The list passed in may be App.historyList itself and is changed in place.
+     * to 200 entries. The list passed in may be App.historyConnects itself and is changed in place.
      */
     public final void drawTrafficChart(ArrayList<HistoryConnectBean> list) {
         p_2 chartRef = new p_2();
@@ -292,14 +292,13 @@ public final class StatisticActivity extends BaseActivity {
             // otherwise empty a subList view of the same list. The first 200 entries are the ones
             // kept.
             ArrayList<HistoryConnectBean> subList = new ArrayList<>(list.subList(0, 200));
-            int state = App.state;
-            App.historyList = subList;
+            App.historyConnects = subList;
             X509Certificate certificate = AdReporter.certificate;
 
             Application application = getApplication();
             // The trimmed list is stored as JSON under "HistoryConnect", so the stored copy
-            // matches App.historyList from now on.
-            String source = new Gson().toJson(App.historyList);
+            // matches App.historyConnects from now on.
+            String source = new Gson().toJson(App.historyConnects);
             SharedPrefsManager preferences = SharedPrefsManager.getInstance(application);
             SharedPreferences prefsGetter = preferences.prefs;
             SharedPreferences.Editor editor = prefsGetter.edit();
@@ -371,15 +370,14 @@ public final class StatisticActivity extends BaseActivity {
     }
 
     /**
-     * Shows App.connectedSeconds as "HH : MM : SS". For example, 3725 seconds gives "01 : 02 :
+     * Shows App.todayConnectSeconds as "HH : MM : SS". For example, 3725 seconds gives "01 : 02 :
      * 05". Below 3600 seconds the hours show "00", and 100 hours or more print without padding.
      */
     public final void refreshConnectionStatus() {
         String formatted;
         ActivityStatisticBinding binding = (ActivityStatisticBinding) getBinding();
         X509Certificate certificate = AdReporter.certificate;
-        int state = App.state;
-        int connectedSeconds = App.connectedSeconds;
+        int connectedSeconds = App.todayConnectSeconds;
 
         int remaining = connectedSeconds;
         if (connectedSeconds >= 3600) {

@@ -143,6 +143,10 @@ public final class InstrumentView extends View {
         this.paintbg = paint;
     }
 
+    public final float getProgress() {
+        return this.progressValue;
+    }
+
     public final void setProgress(float f) {
         // Unlike setProgressValue, this schedules a redraw. postInvalidate also works off the UI
         // thread.

@@ -1,5 +1,6 @@
 package com.google.crypto.tink.shaded.protobuf;
 
+import java.lang.Enum;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
@@ -56,7 +57,7 @@ public abstract class z0_2 {
                 String str2 = (String) obj;
                 ByteString byteString = ByteString.EMPTY;
                 // String values are escaped as bytes, the same way as ByteString values.
-                sb.append(TextFormatEscaper.escapeBytes(new j_2(str2.getBytes(f0_2.a))));
+                sb.append(TextFormatEscaper.escapeBytes(ByteString.copyFrom(str2.getBytes(f0_2.a))));
                 sb.append('\"');
             } else if (obj instanceof ByteString) {
                 sb.append(": \"");
@@ -132,7 +133,7 @@ public abstract class z0_2 {
                 // A getXMap getter returning Map is a map field. Deprecated or non-public getters
                 // fall through to the setter check below.
                 if (substring.endsWith("Map") && !substring.equals("Map") && (obj2 = (Method) next.getValue()) != null && obj2.getReturnType().equals(Map.class) && !obj2.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(obj2.getModifiers())) {
-                    obj = GeneratedMessageLite.p(messageLite, obj2);
+                    obj = GeneratedMessageLite.invokeOrDie(obj2, messageLite);
                     substring = substring.substring(0, substring.length() - 3);
                 } else if (!hashSet.contains("set" + substring)) {
                     continue;
@@ -140,7 +141,7 @@ public abstract class z0_2 {
                     Method method2 = (Method) next.getValue();
                     Method method3 = (Method) hashMap.get("has".concat(substring));
                     if (method2 != null) {
-                        Object readField = GeneratedMessageLite.p(messageLite, method2);
+                        Object readField = GeneratedMessageLite.invokeOrDie(method2, messageLite);
                         if (method3 == null) {
                             if (readField instanceof Boolean) {
                                 z = !((Boolean) readField).booleanValue();
@@ -173,7 +174,7 @@ public abstract class z0_2 {
                         } else {
                             // With a has-method, its result alone decides, even when the value
                             // equals the default.
-                            z = ((Boolean) GeneratedMessageLite.p(messageLite, method3)).booleanValue();
+                            z = ((Boolean) GeneratedMessageLite.invokeOrDie(method3, messageLite)).booleanValue();
                         }
                         if (z) {
                             b(sb, i, substring, readField);
@@ -184,7 +185,7 @@ public abstract class z0_2 {
                     continue;
                 }
             } else {
-                obj = GeneratedMessageLite.p(messageLite, listMethod);
+                obj = GeneratedMessageLite.invokeOrDie(listMethod, messageLite);
                 substring = substring.substring(0, substring.length() - 4);
             }
             b(sb, i, substring, obj);
@@ -194,9 +195,7 @@ public abstract class z0_2 {
         // wire type, so tag 18 prints as 2.
         UnknownFieldSetLite unknownFieldSetLite = ((GeneratedMessageLite) messageLite).unknownFields;
         if (unknownFieldSetLite != null) {
-            for (int i2 = 0; i2 < unknownFieldSetLite.count; i2++) {
-                b(sb, i, String.valueOf(unknownFieldSetLite.tags[i2] >>> 3), unknownFieldSetLite.objects[i2]);
-            }
+            unknownFieldSetLite.printWithIndent(sb, i);
         }
     }
 }

@@ -1,0 +1,13 @@
+package app.config;
+
+import com.mitania.yolovpn.App;
+import com.mitania.yolovpn.bean.RemoteConfigBean;
+
+/**
+ * Reads App's remote config (null until one is loaded).
+ */
+public final class ConfigStore {
+    public static RemoteConfigBean getRemoteConfig() {
+        return App.remoteConfig;
+    }
+}

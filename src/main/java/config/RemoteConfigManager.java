@@ -1,0 +1,13 @@
+package config;
+
+import com.mitania.yolovpn.App;
+import com.mitania.yolovpn.bean.RemoteConfigBean;
+
+/**
+ * Reads App's remote config (null until one is loaded).
+ */
+public final class RemoteConfigManager {
+    public static RemoteConfigBean getConfig() {
+        return App.remoteConfig;
+    }
+}

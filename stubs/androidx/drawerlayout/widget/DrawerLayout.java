@@ -1,0 +1,68 @@
+// Stand-in for AndroidX's DrawerLayout: children with a horizontal layout_gravity are drawers, hidden until opened.
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class DrawerLayout extends FrameLayout {
+    public DrawerLayout(Context context) { this(context, null); }
+
+    public DrawerLayout(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    private int side(int gravity) { return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK; }
+
+    private boolean isDrawer(View child) {
+        int g = side(((FrameLayout.LayoutParams) child.getLayoutParams()).gravity);
+        return g == Gravity.LEFT || g == Gravity.RIGHT;
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (isDrawer(child)) child.setVisibility(View.GONE);
+    }
+
+    public View d(int gravity) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (isDrawer(child) && side(((FrameLayout.LayoutParams) child.getLayoutParams()).gravity) == side(gravity)) return child;
+        }
+        return null;
+    }
+
+    public static String i(int gravity) {
+        if ((gravity & Gravity.LEFT) == Gravity.LEFT) return "LEFT";
+        if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) return "RIGHT";
+        return Integer.toHexString(gravity);
+    }
+
+    public void openDrawer(View drawer) {
+        drawer.setVisibility(View.VISIBLE);
+        drawer.bringToFront();
+    }
+
+    public void openDrawer(int gravity) {
+        View v = d(gravity);
+        if (v == null) throw new IllegalArgumentException("No drawer view found with gravity " + i(gravity));
+        openDrawer(v);
+    }
+
+    public void b(View drawer) { drawer.setVisibility(View.GONE); }
+
+    public void closeDrawer(View drawer) { b(drawer); }
+
+    public void closeDrawer(int gravity) {
+        View v = d(gravity);
+        if (v != null) b(v);
+    }
+
+    public boolean isDrawerOpen(View drawer) { return drawer.getVisibility() == View.VISIBLE; }
+
+    public boolean isDrawerOpen(int gravity) {
+        View v = d(gravity);
+        return v != null && isDrawerOpen(v);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's HeartBeatInfo interface (renamed).
+package app.heartbeat;
+
+public interface HeartbeatSource {
+    void recordHeartbeat();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase's HeartBeatController interface (renamed).
+package app.heartbeat;
+
+import tasks.TaskHandle;
+
+public interface HeartbeatStatus {
+    TaskHandle getHeartbeatsPayload();
+}

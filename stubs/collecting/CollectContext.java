@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' collect context holder (renamed).
+package collecting;
+
+public final class CollectContext {
+    public Object context;
+}

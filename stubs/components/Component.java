@@ -1,0 +1,5 @@
+// Stand-in for Firebase's components.Component.
+package components;
+
+public interface Component {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier.Node base (renamed).
+package core;
+
+public class BaseNode {
+}

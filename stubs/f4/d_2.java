@@ -1,0 +1,6 @@
+// Stand-in for Lottie's LottieValueAnimator (M = running).
+package f4;
+
+public class d_2 {
+    public boolean M;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library keyed-entry interface (renamed).
+package keys;
+
+public interface Keyed {
+}

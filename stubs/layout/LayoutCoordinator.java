@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's NodeCoordinator.
+package layout;
+
+public interface LayoutCoordinator {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Lambda.
+package runtime;
+
+public abstract class ArityLambda extends kotlin.jvm.internal.Lambda {
+    public ArityLambda(int arity) { super(arity); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' SharingStarted (renamed).
+package sharing;
+
+public interface SharingStrategy {
+}

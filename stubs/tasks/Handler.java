@@ -1,0 +1,5 @@
+// Stand-in for kotlinx-coroutines' ExecutorCoroutineDispatcher.
+package tasks;
+
+public abstract class Handler extends Subscriber {
+}
