@@ -42,6 +42,8 @@ public final class StatusTimerTask extends TimerTask {
         TrafficStats.txSpeed = txSpeed;
         TrafficStats.rxBytes += rxSpeed;
         TrafficStats.txBytes += txSpeed;
+        TrafficStats.downloadKb = TrafficStats.rxBytes / 1024;
+        TrafficStats.uploadKb = TrafficStats.txBytes / 1024;
         TrafficMeter.rate = rxSpeed + txSpeed;
         HomeHolder holder = TrafficStats.homeHolder;
         if (holder != null) {

@@ -39,18 +39,17 @@ public final class CountdownTicker implements Runnable {
                 String hours = i3 < 10 ? com.google.android.material.datepicker.f_2.i("0", i3) : String.valueOf(i3);
                 String minutes = i4 < 10 ? com.google.android.material.datepicker.f_2.i("0", i4) : String.valueOf(i4);
                 String seconds = i5 < 10 ? com.google.android.material.datepicker.f_2.i("0", i5) : String.valueOf(i5);
-                // The stop tip shows only the minutes field, so whole hours are left out once an
-                // hour or more remains. The repost below keeps the loop going, and nothing in this
-                // method stops it.
+                // The stop tip shows the total minutes left. The repost below keeps the loop going
+                // while the dialog is showing.
                 androidx.databinding.e_2 binding = adTipsDialog.binding;
                 ((AdBaseBinding) binding).tvCountdown.setText(hours + " : " + minutes + " : " + seconds);
-                ((AdBaseBinding) binding).tvStopTip.setText("VPN will be stopped after " + minutes + "mins");
-                ((AdBaseBinding) binding).k.postDelayed(adTipsDialog.countdown, 1000L);
+                ((AdBaseBinding) binding).tvStopTip.setText("VPN will be stopped after " + (i2 / 60 < 10 ? com.google.android.material.datepicker.f_2.i("0", i2 / 60) : String.valueOf(i2 / 60)) + "mins");
+                if (adTipsDialog.dialog.isShowing()) ((AdBaseBinding) binding).k.postDelayed(adTipsDialog.countdown, 1000L);
                 break;
             // Keeps the loop alive without updating any text.
             default:
                 Intrinsics.checkNotNullParameter(adTipsDialog, "this$0");
-                ((AdBaseBinding) adTipsDialog.binding).k.postDelayed(adTipsDialog.countdown, 1000L);
+                if (adTipsDialog.dialog.isShowing()) ((AdBaseBinding) adTipsDialog.binding).k.postDelayed(adTipsDialog.countdown, 1000L);
                 break;
         }
     }

@@ -164,11 +164,11 @@ public final class PromptDialog extends BaseDialog {
 
     /**
      * Kind 1 uses the loading layout and cannot be cancelled by touching outside. Kind 2 uses the
-     * privacy layout and drops onDismissListener. Every other kind, 0 included, gets the ad time
+     * privacy layout. Every other kind, 0 included, gets the ad time
      * tips layout.
      */
     public PromptDialog(BaseActivity activity, DialogInterface.OnDismissListener onDismissListener, int i) {
-        super(i == 1 ? R.layout.dialog_loading : i == 2 ? R.layout.dialog_privacy : R.layout.dialog_ad_time_tips, activity, i == 2 ? null : onDismissListener, i != 1);
+        super(i == 1 ? R.layout.dialog_loading : i == 2 ? R.layout.dialog_privacy : R.layout.dialog_ad_time_tips, activity, onDismissListener, i != 1);
         this.kind = i;
     }
 }

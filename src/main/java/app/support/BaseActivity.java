@@ -353,7 +353,7 @@ public abstract class BaseActivity extends CompatActivity {
         super.onResume();
         BannerView adView = this.adView;
         if (adView != null) {
-            adView.pause();
+            adView.resume();
         }
         androidx.databinding.e_2 binding = getBinding();
 

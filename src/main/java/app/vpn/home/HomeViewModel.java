@@ -155,9 +155,9 @@ public final class HomeViewModel extends r0 {
         LottieAnimationView lottieAnimationView = binding.lavConnecting;
         lottieAnimationView.setVisibility(View.GONE);
         lottieAnimationView.c();
-        binding.ivConnectIcon.setImageResource(R.mipmap.ic_v_status_connected);
-        binding.ivStatusIcon.setImageResource(R.mipmap.ic_v_vpn_connected);
-        binding.tvStatus.setText("Conneted");
+        binding.ivConnectIcon.setImageResource(R.mipmap.ic_v_vpn_connected);
+        binding.ivStatusIcon.setImageResource(R.mipmap.ic_v_status_connected);
+        binding.tvStatus.setText("Connected");
         binding.tvStatus.setTextColor(Color.parseColor("#17C687"));
         updateCountryFlag();
         // Restarts the 600-second budget that scheduleTick counts down.
@@ -229,7 +229,7 @@ public final class HomeViewModel extends r0 {
         } else {
             binding.ivConnectIcon.setImageResource(R.mipmap.ic_v_vpn_connecting);
             binding.ivStatusIcon.setImageResource(R.mipmap.ic_v_status_connecting);
-            binding.tvStatus.setText("Conneting");
+            binding.tvStatus.setText("Connecting");
             binding.tvStatus.setTextColor(Color.parseColor("#9975FF"));
             connectingView.e();
             App.connectTimeoutSec = 600;
@@ -267,7 +267,7 @@ public final class HomeViewModel extends r0 {
         binding.lavConnecting.c();
         binding.ivConnectIcon.setImageResource(R.mipmap.ic_v_vpn_disconnect);
         binding.ivStatusIcon.setImageResource(R.mipmap.ic_v_status_disconnect);
-        binding.tvStatus.setText("Not conneted");
+        binding.tvStatus.setText("Not connected");
         binding.tvStatus.setTextColor(Color.parseColor("#FFB705"));
         updateCountryFlag();
         int i = App.startedActivityCount;

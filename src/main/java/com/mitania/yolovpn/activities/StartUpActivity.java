@@ -30,7 +30,7 @@ public final class StartUpActivity extends BaseActivity {
         super.onCreate(bundle);
         inflateLayout(R.layout.activity_launcher, true);
         ((SeekBarBaseBinding) getBinding()).k.post(new StartUpRunnable(this, 0));
-        ((SeekBarBaseBinding) getBinding()).progressBar.setVisibility(View.GONE);
+        ((SeekBarBaseBinding) getBinding()).progress.setVisibility(View.GONE);
         d_2.d(getActivityContext(), ViewLambdas.BACK_CALLBACK_NOOP_21);
     }
 }
