@@ -8,4 +8,5 @@ public class h_2 extends b_2 {
     public boolean p = true;
     public int i = 0xFF808080;
     public float v;
+    public float axisMaximum;
 }

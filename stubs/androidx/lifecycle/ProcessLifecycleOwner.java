@@ -32,12 +32,12 @@ public final class ProcessLifecycleOwner implements LifecycleOwner, Application.
     public Lifecycle getLifecycle() { return F; }
 
     @Override
-    public void onActivityPreStarted(Activity activity) {
+    public void onActivityPostStarted(Activity activity) {
         if (++started == 1) F.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
-    public void onActivityResumed(Activity activity) {
+    public void onActivityPostResumed(Activity activity) {
         if (++resumed == 1) F.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
@@ -56,6 +56,9 @@ public final class ProcessLifecycleOwner implements LifecycleOwner, Application.
 
     @Override
     public void onActivityStarted(Activity activity) {}
+
+    @Override
+    public void onActivityResumed(Activity activity) {}
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {}

@@ -2,13 +2,11 @@ package tools;
 
 import android.app.Application;
 
-import app.ads2.PrefsHelper;
-
 /**
- * Another name for {@link PrefsHelper}: the same preferences store.
+ * Another name for the app's one preferences store, {@link Prefs}.
  */
 public final class SpHelper {
-    public static PrefsHelper getInstance(Application application) {
-        return PrefsHelper.getInstance(application);
+    public static Prefs getInstance(Application application) {
+        return Prefs.get(application);
     }
 }

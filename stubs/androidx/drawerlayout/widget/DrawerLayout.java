@@ -1,9 +1,10 @@
-// Stand-in for AndroidX's DrawerLayout: children with a horizontal layout_gravity are drawers, hidden until opened.
+// Stand-in for AndroidX's DrawerLayout: children with a horizontal layout_gravity are drawers, hidden until opened; a tap beside an open drawer closes it.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -23,6 +24,20 @@ public class DrawerLayout extends FrameLayout {
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         if (isDrawer(child)) child.setVisibility(View.GONE);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            for (int k = 0; k < getChildCount(); k++) {
+                View c = getChildAt(k);
+                if (isDrawer(c) && isDrawerOpen(c) && (ev.getX() < c.getLeft() || ev.getX() > c.getRight())) {
+                    b(c);
+                    return true;
+                }
+            }
+        }
+        return super.onInterceptTouchEvent(ev);
     }
 
     public View d(int gravity) {

@@ -110,6 +110,7 @@ public final class AdLoadCallback extends LoadCallback {
                     }
                 }
                 App.appState = ad;
+                InterstitialLoader.loading = false;
                 App.lastTimestamp = com.google.android.material.datepicker.f_2.f();
                 DialogHolder dialogHolder = (DialogHolder) target;
                 // The waiting dialog is dismissed only if it is still showing.
@@ -139,6 +140,7 @@ public final class AdLoadCallback extends LoadCallback {
             default:
                 AdReporter.logAnalyticsEvent(context, "Analytic_D_AD_I_Request_Failed");
                 App.appState = null;
+                InterstitialLoader.loading = false;
                 DialogHolder dialogHolder = (DialogHolder) target;
                 BaseDialog baseDialog = dialogHolder.dialog;
                 Dialog dialog = baseDialog.dialog;

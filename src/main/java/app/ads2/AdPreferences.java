@@ -2,11 +2,13 @@ package app.ads2;
 
 import android.app.Application;
 
+import tools.Prefs;
+
 /**
- * Another name for {@link PrefsHelper}: the same preferences store.
+ * Another name for the app's one preferences store, {@link Prefs}.
  */
 public final class AdPreferences {
-    public static PrefsHelper getInstance(Application application) {
-        return PrefsHelper.getInstance(application);
+    public static Prefs getInstance(Application application) {
+        return Prefs.get(application);
     }
 }

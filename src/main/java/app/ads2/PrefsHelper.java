@@ -1,32 +1,14 @@
 package app.ads2;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
+
+import tools.Prefs;
 
 /**
- * The app's boolean flags in the "yolovpn" preferences. An unset flag reads as true.
+ * Another name for the app's one preferences store, {@link Prefs}.
  */
 public final class PrefsHelper {
-    private static PrefsHelper instance;
-    public final SharedPreferences preferences;
-
-    private PrefsHelper(Context context) {
-        this.preferences = context.getSharedPreferences("yolovpn", Context.MODE_PRIVATE);
-    }
-
-    public static synchronized PrefsHelper getInstance(Application application) {
-        if (instance == null) {
-            instance = new PrefsHelper(application);
-        }
-        return instance;
-    }
-
-    public boolean getBoolean(String key) {
-        return preferences.getBoolean(key, true);
-    }
-
-    public void putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+    public static Prefs getInstance(Application application) {
+        return Prefs.get(application);
     }
 }

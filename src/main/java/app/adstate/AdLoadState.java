@@ -1,7 +1,7 @@
 package app.adstate;
 
 /**
- * Set when the loading dialog requests an interstitial.
+ * The interstitial loading flag is InterstitialLoader.loading; the loading dialog sets that one.
  */
 public final class AdLoadState {
     public static boolean requested;

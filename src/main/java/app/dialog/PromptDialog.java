@@ -14,7 +14,7 @@ import com.mitania.yolovpn.bean.RemoteConfigBean;
 import app.actions.DialogAction;
 import app.ads.AdLoadCallback;
 import app.ads2.AdReporter;
-import app.adstate.AdLoadState;
+import app.interstitial.InterstitialLoader;
 import app.support.BaseActivity;
 import app.config.RemoteConfigStore;
 import app.databinding.AdTimeBaseBinding;
@@ -100,7 +100,7 @@ public final class PromptDialog extends BaseDialog {
                     view.postDelayed(new DismissRunnable(this, 1), 5000L);
                     AdReporter.logAnalyticsEvent(activity, "Analytic_D_AD_I_Page_Request");
                     DialogHolder dialogHolder = new DialogHolder(this);
-                    AdLoadState.requested = true;
+                    InterstitialLoader.loading = true;
                     AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
                     AdRequestConfig adRequest = new AdRequestConfig(adRequestBuilder);
                     // Used when the remote config, its data_ad or its insertscreen value is null

@@ -44,14 +44,13 @@ public final class InterstitialLoader {
         sn.c(activity, adId, new AdRequestConfig(new AdRequestBuilder()), new AdLoadCallback(0, activity, listener));
     }
 
-    /** Shows the held ad if fresh; otherwise the listener runs at once and a load starts. */
+    /** Shows the held ad if fresh; otherwise the listener runs at once. */
     public static void show(Activity activity, AdDismissListener listener) {
         AppState ad = App.appState;
         if (!isAdReady()) {
             if (listener != null) {
                 listener.onAdDismissed();
             }
-            load(activity, null);
             return;
         }
         ad.setFullScreenContentCallback(new AdShowCallback(activity, listener, 0));

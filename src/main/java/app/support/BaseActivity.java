@@ -278,7 +278,7 @@ public abstract class BaseActivity extends CompatActivity {
             }
         }
         if (App.clientId == null || App.clientId.length() == 0) {
-            // The background lookup starts only while App.serverIp is null or empty.
+            // The background lookup starts only while App.clientId is null or empty.
             new WorkerThread(new BackgroundTask(8, this)).start();
         }
         com.bumptech.glide.d_2.d(getBackDispatcher(), new ActivityCallback(8, this));
@@ -358,7 +358,7 @@ public abstract class BaseActivity extends CompatActivity {
         androidx.databinding.e_2 binding = getBinding();
 
         DeferredTask deferredTask = new DeferredTask(0, this);
-        // Throws if setContentViewA was never called. Posting to the view runs the task later on
+        // Throws if inflateLayout was never called. Posting to the view runs the task later on
         // the main thread.
         binding.k.post(deferredTask);
     }
@@ -368,7 +368,7 @@ public abstract class BaseActivity extends CompatActivity {
         if (binding != null) {
             return binding;
         }
-        // binding stays null until setContentViewA assigns it.
+        // binding stays null until inflateLayout assigns it.
         throw new IllegalStateException("binding has not been initialized");
     }
 

@@ -70,6 +70,7 @@ public class LineChart extends View implements l6.c_2 {
                 max += 1;
             }
             axis.v = min - (max - min) * 0.1f;
+            axis.axisMaximum = max + (max - min) * 0.1f;
         }
         invalidate();
     }
@@ -93,7 +94,7 @@ public class LineChart extends View implements l6.c_2 {
         if (data == null || data.i.isEmpty() || data.yMin > data.yMax) return;
         float pad = E0 ? 0f : 15f * getResources().getDisplayMetrics().density;
         RectF r = new RectF(offsets.left + pad, offsets.top + pad, getWidth() - offsets.right - pad, getHeight() - offsets.bottom - pad);
-        float yMin = axisLeft.v, yMax = data.yMax + (data.yMax - axisLeft.v) / 11f;
+        float yMin = axisLeft.v, yMax = axisLeft.axisMaximum;
         float xSpan = Math.max(data.xMax - data.xMin, 1f), ySpan = Math.max(yMax - yMin, 1e-6f);
         for (Object o : data.i) {
             g_2 set = (g_2) o;

@@ -225,8 +225,8 @@ public final class ConnectSuccessActivity extends BaseActivity {
 
     public final void increaseDuration() {
         boolean canIncrease = true;
-        // The reward ad counts only if it is loaded and less than 3600000 has passed since
-        // rewardAdLoadTime by f_2.f().
+        // The interstitial (App.appState) counts only if it is loaded and less than 3600000 has passed since
+        // App.lastTimestamp by f_2.f().
         if (App.appState == null || f_2.f() - App.lastTimestamp >= 3600000L) {
             canIncrease = false;
         }
