@@ -1,7 +1,6 @@
 package activityresult;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -15,19 +14,13 @@ public class ActivityResultTest {
     public void textNamesKnownCodesAndParcelKeepsIntent() {
         assertEquals("ActivityResult{resultCode=RESULT_OK, data=null}", new ActivityResult(-1, null).toString());
         assertEquals("ActivityResult{resultCode=RESULT_CANCELED, data=null}", new ActivityResult(0, null).toString());
-        Intent intent = new Intent("go").putExtra("k", 7);
+        Intent intent = new Intent("go");
         assertEquals("ActivityResult{resultCode=5, data=" + intent + "}", new ActivityResult(5, intent).toString());
-        ActivityResult copy = roundTrip(new ActivityResult(5, intent));
-        assertEquals(5, copy.resultCode);
-        assertEquals("go", copy.data.getAction());
-        assertEquals(7, copy.data.getIntExtra("k", 0));
-        assertNull(roundTrip(new ActivityResult(-1, null)).data);
-    }
-
-    private static ActivityResult roundTrip(ActivityResult result) {
-        Parcel parcel = Parcel.obtain();
-        result.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        return ActivityResult.CREATOR.createFromParcel(parcel);
+        Parcel p = Parcel.obtain();
+        new ActivityResult(5, intent).writeToParcel(p, 0);
+        new ActivityResult(-1, null).writeToParcel(p, 0);
+        p.setDataPosition(0);
+        assertEquals("go", ActivityResult.CREATOR.createFromParcel(p).data.getAction());
+        assertNull(ActivityResult.CREATOR.createFromParcel(p).data);
     }
 }

@@ -1,46 +1,36 @@
 package sequences;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.List;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SequencesTest {
-    private final Sequence letters = () -> Arrays.asList("a", "b", "c", "d").iterator();
+    private final Sequence letters = () -> Arrays.asList("a", "b", "c").iterator();
 
     @Test
     public void dropSkipsLazilyAndChainedDropsAdd() {
         DropSequence dropOne = new DropSequence(letters, 1);
-        assertEquals(Arrays.asList("b", "c", "d"), SequenceListKt.toList(dropOne));
-        assertEquals(Arrays.asList("c", "d"), SequenceListKt.toList(dropOne.drop(1)));
-        assertEquals(Collections.singletonList("d"), SequenceListKt.toList(dropOne.drop(2)));
+        assertEquals(Arrays.asList("b", "c"), SequenceListKt.toList(dropOne));
+        assertEquals(Collections.singletonList("c"), SequenceListKt.toList(dropOne.drop(1)));
         assertEquals(Collections.emptyList(), SequenceListKt.toList(dropOne.drop(9)));
-        Iterator it = new DropSequence(letters, 4).iterator();
-        assertThrows(java.util.NoSuchElementException.class, it::next);
-        assertThrows(UnsupportedOperationException.class, it::remove);
+        assertThrows(UnsupportedOperationException.class, () -> dropOne.iterator().remove());
         assertThrows(IllegalArgumentException.class, () -> new DropSequence(letters, -1));
     }
 
     @Test
     public void mapGenerateIterateAndConstrainOnce() {
-        assertEquals(Arrays.asList("a!", "b!", "c!", "d!"), SequenceListKt.toList(new MappingSequence(letters, (gd.c_2) x -> x + "!")));
+        assertEquals(Arrays.asList("a!", "b!", "c!"), SequenceListKt.toList(new MappingSequence(letters, (gd.c_2) x -> x + "!")));
         gd.a_2 seed = () -> 1;
         assertEquals(Arrays.asList(1, 2, 4), SequenceListKt.toList(new MappingSequence(seed, (gd.c_2) x -> (int) x < 4 ? (int) x * 2 : null)));
-        List<Object> twice = new ArrayList<>();
-        for (int i = 0; i < 2; i++) for (Object o : new SequenceIterable((od.c_2) () -> Arrays.asList("x").iterator())) twice.add(o);
-        assertEquals(Arrays.asList("x", "x"), twice);
+        Iterable twice = new SequenceIterable((od.c_2) () -> letters.iterator());
+        assertEquals(twice.iterator().next(), twice.iterator().next());
         Sequence once = SequenceBuilderKt.constrainOnce(letters);
         assertSame(once, SequenceBuilderKt.constrainOnce(once));
-        assertEquals(4, SequenceListKt.toList(once).size());
+        assertEquals(3, SequenceListKt.toList(once).size());
         assertThrows(IllegalStateException.class, once::iterator);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,10 +9,20 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitania.yolovpn.R;
+import com.mitania.yolovpn.activities.AboutActivity;
+import com.mitania.yolovpn.activities.HistoryActivity;
+import com.mitania.yolovpn.activities.HomeActivity;
+import com.mitania.yolovpn.activities.ServerListActivity;
+import com.mitania.yolovpn.activities.ServerMapActivity;
+import com.mitania.yolovpn.activities.SpeedTestActivity;
+import com.mitania.yolovpn.activities.StatisticActivity;
+
+import app.vpn.home.ConnectToggleListener;
+import app.vpn.home.HomeViewModel;
 
 /**
- * Binds no values; its only work is attaching fifteen click listeners once, driven by the bit the
- * constructor sets.
+ * Binds no values; it attaches fifteen click listeners once, driven by the bit the constructor
+ * sets, and dispatches their clicks to the bound homeViewModel.
  */
 public final class MainBinding extends MainBindingBase implements callback.ClickCallback {
 
@@ -185,6 +196,55 @@ public final class MainBinding extends MainBindingBase implements callback.Click
             this.tvIpValue.setOnClickListener(mCallback12);
             this.tvSelect.setOnClickListener(mCallback13);
         }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        HomeViewModel homeViewModel = this.homeViewModel;
+        if (homeViewModel == null) {
+            return;
+        }
+        HomeActivity activity = homeViewModel.activity;
+        Class<?> target;
+        switch (sourceId) {
+            case 1:
+                this.drawerLayout.openDrawer(8388611);
+                return;
+            case 6:
+                homeViewModel.onConnectClick();
+                return;
+            case 11:
+            case 14:
+                // The free-time buttons: kind 0 is +10 min, kind 1 +15 min.
+                new ConnectToggleListener(homeViewModel, sourceId == 11 ? 0 : 1).invoke(callbackArg_0);
+                return;
+            case 15:
+                homeViewModel.closeDrawer();
+                return;
+            case 3:
+                target = StatisticActivity.class;
+                break;
+            case 5:
+                target = AboutActivity.class;
+                break;
+            case 8:
+                target = SpeedTestActivity.class;
+                break;
+            case 9:
+                target = HistoryActivity.class;
+                break;
+            case 2:
+            case 10:
+            case 13:
+                // The flag and country name open the free list, the drawer item the video (VIP) list.
+                activity.startActivity(new Intent(activity, ServerListActivity.class).putExtra("serverType", sourceId == 13 ? 1 : 0));
+                return;
+            default:
+                // 4, 7 and 12: IP info, the map icon and "Check IP".
+                target = ServerMapActivity.class;
+                break;
+        }
+        activity.startActivity(new Intent(activity, target));
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -43,8 +43,8 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
                 break;
             default:
                 SpeedTestActivity speedTestActivity = (SpeedTestActivity)this.target;
-                // A cancel also arrives here as an end. While paused, the result screen is not
-                // opened and the test screen stays.
+                // Stop removes this listener before cancelling, so only a finished run arrives
+                // here. While paused, the result screen is not opened and the test screen stays.
                 if(!speedTestActivity.isPaused) {
                     speedTestActivity.startActivity(new Intent(speedTestActivity, SpeedResultActivity.class));
                     speedTestActivity.finish();

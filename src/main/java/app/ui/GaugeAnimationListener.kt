@@ -32,7 +32,7 @@ class GaugeAnimationListener(
                 val speed = animation.animatedValue as Int
                 // Animated value 100 gives 100 * 0.03 = 3.0, shown as 3072 below.
                 val speedMbps = speed * 0.03f
-                (activity.binding as PingBindingBase).instrument.setProgress(speed.toFloat())
+                (activity.binding as PingBindingBase).instrument.progress = speed.toFloat()
                 (activity.binding as PingBindingBase).ivPointer.rotation = (speed * 2.7f - 135f)
                 // Only a new peak is written, so the text keeps the highest speed seen.
                 if(speedMbps > maxDown.element)

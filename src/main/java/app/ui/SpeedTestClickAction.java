@@ -47,6 +47,8 @@ public final class SpeedTestClickAction extends Lambda implements Function1 {
                 if(upload != null && upload.isRunning()) {
                     ValueAnimator uploadToCancel = this.activity.uploadAnimator;
                     if(uploadToCancel != null) {
+                        // The end-of-test listener goes first, so a stopped test keeps this screen.
+                        uploadToCancel.removeAllListeners();
                         uploadToCancel.cancel();
                     }
                 }

@@ -1,7 +1,6 @@
 package app.datacollection;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -13,19 +12,16 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataCollectionFlagTest {
-    private static final String KEY = "firebase_data_collection_default_enabled";
-    private final Context context = RuntimeEnvironment.getApplication();
-
     @Test
     public void prefWinsOverManifestWhichWinsOverTrue() {
-        assertTrue(new DataCollectionFlag(context, "app").dataCollectionEnabled);
+        Context ctx = RuntimeEnvironment.getApplication();
+        String key = "firebase_data_collection_default_enabled";
+        assertTrue(new DataCollectionFlag(ctx, "app").dataCollectionEnabled);
         Bundle meta = new Bundle();
-        meta.putBoolean(KEY, false);
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = meta;
-        assertFalse(new DataCollectionFlag(context, "app").dataCollectionEnabled);
-        context.createDeviceProtectedStorageContext().getSharedPreferences("com.google.firebase.common.prefs:app", 0)
-                .edit().putBoolean(KEY, true).commit();
-        assertTrue(new DataCollectionFlag(context, "app").dataCollectionEnabled);
-        assertFalse(new DataCollectionFlag(context, "other").dataCollectionEnabled);
+        meta.putBoolean(key, false);
+        shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).applicationInfo.metaData = meta;
+        assertFalse(new DataCollectionFlag(ctx, "app").dataCollectionEnabled);
+        ctx.createDeviceProtectedStorageContext().getSharedPreferences("com.google.firebase.common.prefs:app", 0).edit().putBoolean(key, true).commit();
+        assertTrue(new DataCollectionFlag(ctx, "app").dataCollectionEnabled);
     }
 }

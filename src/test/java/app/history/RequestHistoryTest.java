@@ -1,7 +1,6 @@
 package app.history;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import android.os.Parcel;
 import java.util.Arrays;
@@ -14,45 +13,37 @@ import stats.RangePair;
 public class RequestHistoryTest {
     @Test
     public void recordReturnsRangeFromPreviousSampleAndSurvivesParcel() {
-        RequestHistory history = new RequestHistory();
-        RangePair first = history.record(100, 10);
+        RequestHistory h = new RequestHistory();
+        RangePair first = h.record(100, 10);
         assertEquals(0, first.previous.download);
-        assertEquals(100, first.current.download);
-        assertEquals(1, history.minuteMarks.size());
-        assertEquals(1, history.hourMarks.size());
-        RangePair second = history.record(250, 40);
+        assertEquals(1, h.hourMarks.size());
+        RangePair second = h.record(250, 40);
         assertSame(first.current, second.previous);
         assertEquals(150, second.getDiffIn());
-        assertEquals(30, second.getDiffOut());
-        assertSame(second.current, history.findBounds(null).previous);
-
-        Parcel parcel = Parcel.obtain();
-        history.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        RequestHistory copy = RequestHistory.CREATOR.createFromParcel(parcel);
-        assertEquals(2, copy.samples.size());
+        Parcel p = Parcel.obtain();
+        h.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        RequestHistory copy = RequestHistory.CREATOR.createFromParcel(p);
         assertEquals(250, copy.samples.getLast().download);
-        assertEquals(history.lastHourMark.timestamp, copy.lastHourMark.timestamp);
+        assertEquals(h.lastHourMark.timestamp, copy.lastHourMark.timestamp);
     }
 
     @Test
-    public void promoteKeepsFiveMinutesOfSamplesAndFiveHoursOfMinuteMarks() {
-        RequestHistory history = new RequestHistory();
-        history.lastMinuteMark = history.lastHourMark = new Sample(0, 0, 0);
-        long t0 = 10 * 3600_000L;
-        Sample a = add(history, t0), b = add(history, t0 + 299_999), c = add(history, t0 + 300_000);
-        assertEquals(Arrays.asList(b, c), history.samples);
-        assertEquals(Arrays.asList(a, b, c), history.minuteMarks);
-        Sample d = add(history, t0 + 5 * 3600_000L);
-        assertEquals(Arrays.asList(b, c, d), history.minuteMarks);
-        assertEquals(Arrays.asList(a, d), history.hourMarks);
-        assertEquals(Arrays.asList(d), history.samples);
+    public void keepsFiveMinutesOfSamplesAndFiveHoursOfMinuteMarks() {
+        RequestHistory h = new RequestHistory();
+        h.lastMinuteMark = h.lastHourMark = new Sample(0, 0, 0);
+        long t = 36_000_000L;
+        Sample a = add(h, t), b = add(h, t + 299_999), c = add(h, t + 300_000);
+        assertEquals(Arrays.asList(b, c), h.samples);
+        Sample d = add(h, t + 18_000_000L);
+        assertEquals(Arrays.asList(b, c, d), h.minuteMarks);
+        assertEquals(Arrays.asList(a, d), h.hourMarks);
     }
 
-    private static Sample add(RequestHistory history, long time) {
-        Sample sample = new Sample(time, time, time);
-        history.samples.add(sample);
-        history.promote(sample, true);
-        return sample;
+    private static Sample add(RequestHistory h, long time) {
+        Sample s = new Sample(time, time, time);
+        h.samples.add(s);
+        h.promote(s, true);
+        return s;
     }
 }

@@ -1,12 +1,8 @@
 package app.rand;
 
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
+import java.io.*;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 import org.junit.Test;
@@ -16,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RandomSourceTest {
     @Test
-    public void sourceIsPlatformOnNewApiAndPooledSourceKeepsOneRandomPerThread() throws Exception {
+    public void sourcesGiveOneRandomPerThreadAndProxyStaysSingle() throws Exception {
         assertSame(ThreadLocalRandom.current(), RandomSourceHolder.INSTANCE.getRandom());
         PooledRandomSource pooled = new PooledRandomSource();
         Random mine = pooled.getRandom();
@@ -26,13 +22,8 @@ public class RandomSourceTest {
         thread.start();
         thread.join();
         assertNotSame(mine, other[0]);
-    }
-
-    @Test
-    public void serialProxyDeserializesToTheSharedInstance() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         new ObjectOutputStream(bytes).writeObject(RandomSourceHolder.SERIAL_PROXY);
-        Object read = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
-        assertSame(RandomSourceHolder.SERIAL_PROXY, read);
+        assertSame(RandomSourceHolder.SERIAL_PROXY, new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject());
     }
 }

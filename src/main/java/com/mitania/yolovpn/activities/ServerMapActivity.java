@@ -43,7 +43,7 @@ public final class ServerMapActivity extends BaseActivity {
         ((LocationBindingBase) getBinding()).tvCountryValue.setText(HomeActivity.currentServer.getC_n());
         loadMapUrl();
         TextView textView = ((LocationBindingBase) getBinding()).tvCheckIp;
-        ViewExtensions.setOnClick(textView, ViewLambdas.CERTIFICATE_REPORTER);
+        ViewExtensions.setOnClick(textView, ViewLambdas.CHECK_IP_CLICK);
         ScreenHelper.setUp(this, null);
     }
 

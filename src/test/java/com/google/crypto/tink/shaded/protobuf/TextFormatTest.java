@@ -1,11 +1,8 @@
 package com.google.crypto.tink.shaded.protobuf;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
-import com.google.crypto.tink.proto.AesGcmKey;
-import com.google.crypto.tink.proto.KeyData;
-import com.google.crypto.tink.proto.KeyStatusType;
-import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.proto.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,19 +16,11 @@ public class TextFormatTest {
     }
 
     @Test
-    public void printsSetFieldsNestedAndRepeated() {
-        KeyData data = KeyData.newBuilder().setTypeUrl("t/x").setValue(ByteString.copyFrom(new byte[] {1, '"'}))
-                .setKeyMaterialType(KeyData.KeyMaterialType.SYMMETRIC).build();
-        Keyset keyset = Keyset.newBuilder().setPrimaryKeyId(7)
-                .addKey(Keyset.Key.newBuilder().setKeyData(data).setStatus(KeyStatusType.ENABLED).setKeyId(7)).build();
-        System.out.println("PROBE[" + print(keyset) + "]");
-        System.out.println("REAL[" + keyset + "]");
-    }
-
-    @Test
-    public void printsUnknownFieldsByNumber() throws Exception {
-        AesGcmKey key = AesGcmKey.parseFrom(new byte[] {(byte) 0xa0, 0x06, 0x07}, ExtensionRegistryLite.getEmptyRegistry());
-        System.out.println("PROBE[" + print(key) + "]");
-        System.out.println("REAL[" + key + "]");
+    public void printsSetFieldsNestedRepeatedAndUnknown() throws Exception {
+        KeyData data = KeyData.newBuilder().setTypeUrl("t/x").setValue(ByteString.copyFrom(new byte[] {1, '"'})).build();
+        Keyset keyset = Keyset.newBuilder().setPrimaryKeyId(7).addKey(Keyset.Key.newBuilder().setKeyData(data).setStatus(KeyStatusType.ENABLED)).build();
+        assertEquals("\nkey {\n  key_data {\n    type_url: \"t/x\"\n    value: \"\\001\\\"\"\n  }\n  status: ENABLED\n  status_value: 1\n}\nprimary_key_id: 7", print(keyset));
+        assertEquals("", print(Keyset.getDefaultInstance()));
+        assertEquals("\n100: 7", print(AesGcmKey.parseFrom(new byte[] {(byte) 0xa0, 0x06, 0x07}, ExtensionRegistryLite.getEmptyRegistry())));
     }
 }
