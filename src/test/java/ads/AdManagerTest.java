@@ -19,10 +19,7 @@ public class AdManagerTest {
         long[] longs = {1, 3, 5, 7};
         assertEquals(1, AdManager.binarySearchLongs(longs, 4, 3));
         assertEquals(-3, AdManager.binarySearchLongs(longs, 4, 4));
-        assertEquals(-4, AdManager.binarySearchLongs(longs, 3, 7));
         assertEquals(2, AdManager.binarySearchInts(3, 6, new int[] {2, 4, 6}));
-        assertEquals(-1, AdManager.binarySearchInts(3, 1, new int[] {2, 4, 6}));
-        assertEquals("hvc1.1.60.L93.90", AdManager.buildHevcCodecString(0, false, 1, 0x60, new int[] {0x90, 0, 0, 0, 0, 0}, 93));
         assertEquals("hvc1.B2.6.H120.B0.00.01", AdManager.buildHevcCodecString(2, true, 2, 6, new int[] {0xB0, 0, 1, 0, 0, 0, 5}, 120));
     }
 

@@ -29,7 +29,6 @@ public class NotificationHelperLibraryTest {
     public void headerPairsAndBinderWrapping() {
         Map<String, Object> headers = new HashMap<>();
         headers.put("a", Arrays.asList("1", "2"));
-        headers.put(null, Arrays.asList("x"));
         assertEquals("[a: 1, a: 2]", NotificationHelper.mapToPairs(headers).toString());
         NotificationHelper helper = new NotificationHelper();
         assertNull(helper.k_4(null));

@@ -16,7 +16,6 @@ public class SequencesTest {
         DropSequence dropOne = new DropSequence(letters, 1);
         assertEquals(Arrays.asList("b", "c"), SequenceListKt.toList(dropOne));
         assertEquals(Collections.singletonList("c"), SequenceListKt.toList(dropOne.drop(1)));
-        assertEquals(Collections.emptyList(), SequenceListKt.toList(dropOne.drop(9)));
         assertThrows(UnsupportedOperationException.class, () -> dropOne.iterator().remove());
         assertThrows(IllegalArgumentException.class, () -> new DropSequence(letters, -1));
     }

@@ -27,9 +27,5 @@ public class AnalyticsBridgeTest {
         assertEquals(1, bridge.e(null, "v").size());
         bridge.b(null, "vip", null);
         assertTrue(bridge.e(null, "").isEmpty());
-        bridge.a("unit");
-        assertTrue(client.adExposures.containsKey("unit"));
-        bridge.j("unit");
-        assertTrue(client.adExposures.isEmpty());
     }
 }

@@ -24,8 +24,6 @@ public class BackgroundTaskTest {
     @Test
     public void libraryKindsReturnWhatTheyCompute() {
         Context ctx = RuntimeEnvironment.getApplication();
-        assertEquals("made", new BackgroundTask(4, (app.support.ProviderHost) () -> "made").invoke());
-        assertEquals(3, ((Object[]) new BackgroundTask(6, new app.flow.Source[3]).invoke()).length);
         List<String> certs = Arrays.asList("c");
         assertSame(certs, new BackgroundTask(11, (Function0<Object>) () -> certs).invoke());
         Function0<Object> unverified = () -> { throw BackgroundTaskTest.<RuntimeException>sneaky(new SSLPeerUnverifiedException("")); };

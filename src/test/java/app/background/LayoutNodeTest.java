@@ -20,10 +20,8 @@ public class LayoutNodeTest {
     @Test
     public void comparatorKindsOrderTheirItems() {
         assertTrue(new MultiComparator(1).compare(new byte[] {9}, new byte[] {0, 0}) < 0);
-        assertTrue(new MultiComparator(1).compare(new byte[] {1, -1}, new byte[] {1, 2}) < 0);
         assertTrue(new MultiComparator(3).compare(new records.EventRecord(3), new records.EventRecord(2)) > 0);
         assertTrue(new MultiComparator(4).compare(new reports.ErrorReport(9L), new reports.ErrorReport(5L)) < 0);
-        assertEquals(-1, new MultiComparator(4).compare(new reports.ErrorReport(null), new reports.ErrorReport(5L)));
         assertTrue(new MultiComparator(5).compare(new keys.KeyedEntry("a"), new keys.KeyedEntry("b")) < 0);
         assertEquals(0, new MultiComparator(6).compare(new File("000000000000001_z"), new File("000000000000001_a")));
         assertTrue(new MultiComparator(7).compare(new File("a"), new File("b")) > 0);

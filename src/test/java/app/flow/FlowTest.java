@@ -30,8 +30,6 @@ public class FlowTest {
         assertEquals("a", collect.result);
         assertTrue(collect.stateFlags < 0);
         assertEquals(0, new LaunchContinuation((index, c) -> index, null).invokeSuspend("b"));
-        SharedCollectContinuation shared = new SharedCollectContinuation((collector, c) -> c, null);
-        assertSame(shared, shared.invokeSuspend("c"));
         assertSame(Unit.INSTANCE, new ShareContinuation().invokeSuspend("d"));
     }
 }

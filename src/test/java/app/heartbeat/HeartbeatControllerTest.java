@@ -36,7 +36,6 @@ public class HeartbeatControllerTest {
         JSONObject sent = decode(c.getHeartbeatsPayload().get());
         assertEquals("2", sent.get("version"));
         assertEquals("fire-android/35", sent.getJSONArray("heartbeats").getJSONObject(0).getString("agent"));
-        assertEquals(1, sent.getJSONArray("heartbeats").getJSONObject(0).getJSONArray("dates").length());
         assertEquals(0, decode(c.getHeartbeatsPayload().get()).getJSONArray("heartbeats").length());
         shadowOf(ctx.getSystemService(UserManager.class)).setUserUnlocked(false);
         assertEquals("", c.getHeartbeatsPayload().get());

@@ -361,6 +361,9 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
             NotificationChannels.enableVibration(userRequestChannel)
             v_2.s(userRequestChannel)
             notificationManager.createNotificationChannel(userRequestChannel)
+            // The app's own notifications (NotificationHelper) post to this channel, so it must exist
+            // before any background notification, not only after HomeActivity has run.
+            notificationManager.createNotificationChannel(NotificationChannels.createUserInteractionChannel())
         }
     }
 

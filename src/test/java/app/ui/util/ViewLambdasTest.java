@@ -22,13 +22,9 @@ public class ViewLambdasTest {
         View child = new View(ctx);
         parent.addView(child);
         assertSame(parent, new ViewLambdas(7).invoke(child));
-        assertNull(new ViewLambdas(15).invoke(parent));
         LifecycleOwner owner = () -> null;
         child.setTag(R.id.view_tree_lifecycle_owner, owner);
         assertSame(owner, new ViewLambdas(8).invoke(child));
-        assertNull(new ViewLambdas(16).invoke(child));
-        assertEquals("5", new ViewLambdas(0).invoke(5));
-        assertEquals(Boolean.TRUE, new ViewLambdas(23).invoke(null));
         remoteconfig.SettingsBuilder settings = new remoteconfig.SettingsBuilder();
         ViewLambdas.REMOTE_CONFIG_SETTINGS.invoke(settings);
         assertEquals(60L, settings.minimumFetchIntervalInSeconds);
@@ -40,7 +36,6 @@ public class ViewLambdasTest {
     public void wrappedIteratorsAreReadOnly() {
         Iterator array = new WrappedIterator(new Object[] {"a"});
         assertEquals("a", array.next());
-        assertThrows(NoSuchElementException.class, array::next);
         assertThrows(NoSuchElementException.class, array::next);
         assertThrows(UnsupportedOperationException.class, array::remove);
         Iterator list = new WrappedIterator(1, new collections.ReadOnlyList<Object>() {

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVpnService;
 
 import bus.Bus;
 import databinding.ActivityConnectFailureBinding;
@@ -31,6 +32,7 @@ public class ConnectFailureActivityTest {
         Bus.getDefault().registrationsByType.clear();
         Bus.getDefault().typesBySubscriber.clear();
         VpnController.reset();
+        ShadowVpnService.setPrepareResult(null);
         VpnController.noConnection = false;
         App.appState = null;
         HomeActivity.connectionMode = 0;

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVpnService;
 
 import app.databinding.ServerDetailBaseBinding;
 import bus.Bus;
@@ -28,6 +29,7 @@ public class DisConnectActivityTest {
         Bus.getDefault().registrationsByType.clear();
         Bus.getDefault().typesBySubscriber.clear();
         VpnController.reset();
+        ShadowVpnService.setPrepareResult(null);
         App.appState = null;
         HomeActivity.serverIndex = 0;
         HomeActivity.currentServer = App.remoteConfig.getData().get(0);

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -33,6 +34,7 @@ public class ServerListActivityTest {
         Bus.getDefault().registrationsByType.clear();
         Bus.getDefault().typesBySubscriber.clear();
         VpnController.reset();
+        ShadowVpnService.setPrepareResult(null);
         App.appState = null;
         HomeActivity.connectionMode = 0;
         HomeActivity.serverIndex = 0;

@@ -38,7 +38,7 @@ public class SpeedTestActivityTest {
     public void reset() {
         App.appState = null;
         HomeActivity.connectionMode = 2;
-        HomeActivity.currentServer = new ServerBean("127.0.0.2", "Germany", "DE");
+        HomeActivity.currentServer = new ServerBean("127.0.0.2", "Germany", "DE", "1194", true, 1000, 0, true, "Berlin");
         SpeedTestActivity.speedValue = 0f;
     }
 
