@@ -1,15 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (delegates to it).
+// Stand-in for kotlin.jvm.internal.Intrinsics (the same as runtime.Intrinsics, plus listOf).
 package checks;
 
-public final class Intrinsics {
-    public static void checkNotNullParameter(Object o, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, name); }
-
-    public static void checkNotNullExpressionValue(Object o, String expr) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, expr); }
-
-    public static void checkNotNull(Object o) { kotlin.jvm.internal.Intrinsics.checkNotNull(o); }
-
-    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
-
-    public static int compare(int a, int b) { return kotlin.jvm.internal.Intrinsics.compare(a, b); }
+public final class Intrinsics extends runtime.Intrinsics {
     public static java.util.List listOf(Object[] items) { return kotlin.collections.CollectionsKt.listOf(items); }
 }

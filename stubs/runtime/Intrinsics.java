@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (delegates to it).
 package runtime;
 
-public final class Intrinsics {
+public class Intrinsics {
     public static void checkNotNullParameter(Object o, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, name); }
 
     public static void checkNotNullExpressionValue(Object o, String expr) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, expr); }

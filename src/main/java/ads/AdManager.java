@@ -44,7 +44,7 @@ import sb.q_2;
 
 /**
  * Ad state is static and shared by all callers. loadRequested and showRequested are set to true
- * here and are not reset within this class.
+ * here; showRequested is reset here only when showing fails.
  */
 public abstract class AdManager {
     public static se interstitialAd;
@@ -151,8 +151,10 @@ public abstract class AdManager {
                 }
                 ad.a.a3(new n8.b_2(activity), ad.b);
             } catch (RemoteException e) {
-                // A RemoteException is only logged, and the method still logs the show API event.
+                // A RemoteException is logged, and the show request is dropped so a later showAd can
+                // try again; the method still logs the show API event.
                 h0_2.i("#007 Could not call remote method.", e);
+                showRequested = false;
             }
         }
         AdReporter.logAnalyticsEvent(activity, "Analytic_D_AD_O_Show_API");

@@ -191,7 +191,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
 
 
     /**
-     * isRemote: cache the json and keep the bean as cachedRemoteConfig
+     * isRemote: also cache the json for the next launch
      */
     fun applyRemoteConfig(json: String?, isRemote: Boolean) {
 
@@ -206,10 +206,10 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
             val remoteConfigBean = gson.fromJson(json, RemoteConfigBean::class.java) as RemoteConfigBean?
             if (remoteConfigBean != null) {
                 // Only a remote payload is written back to "CacheServerList", which onCreate
-                // prefers over the bundled asset on the next launch. A remote bean goes to
-                // cachedRemoteConfig and leaves remoteConfig unchanged.
+                // prefers over the bundled asset on the next launch. Either way the bean becomes
+                // remoteConfig, which every reader reads.
                 if (isRemote) {
-                    cachedRemoteConfig = remoteConfigBean
+                    remoteConfig = remoteConfigBean
                     Prefs.get(this).preferences.edit().putString(
                         "CacheServerList",
                         json

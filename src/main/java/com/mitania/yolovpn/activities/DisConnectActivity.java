@@ -56,7 +56,7 @@ public final class DisConnectActivity extends BaseActivity {
         AnalyticsLogger.logEvent(baseContext, "Analytic_D_Link_Broken");
         ((ServerDetailBaseBinding) getBinding()).tvServerCountry.setText(HomeActivity.currentServer.getC_n());
         // A null city shows the literal text "unknow".
-        CharSequence city = HomeActivity.currentServer.getCity();
+        String city = HomeActivity.currentServer.getCity();
         ((ServerDetailBaseBinding) getBinding()).tvCityName.setText(city == null ? "unknow" : city);
         ((ServerDetailBaseBinding) getBinding()).tvDownBytes.setText(TrafficStats.downloadKb + "KB");
         ((ServerDetailBaseBinding) getBinding()).tvUploadBytes.setText(TrafficStats.uploadKb + "KB");

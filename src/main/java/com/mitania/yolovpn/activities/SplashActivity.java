@@ -28,6 +28,6 @@ public final class SplashActivity extends BaseActivity {
         inflateLayout(R.layout.activity_launcher, true);
         getWindow().setBackgroundDrawableResource(R.mipmap.ic_v_start_bg);
         ((SeekBarBaseBinding) getBinding()).k.post(new SplashRunnable(this, 0));
-        d_2.d(getActivityContext(), ViewLambdas.BACK_CALLBACK_NOOP_19);
+        d_2.d(getActivityContext(), ViewLambdas.SPLASH_TASK);
     }
 }

@@ -31,6 +31,6 @@ public final class StartUpActivity extends BaseActivity {
         inflateLayout(R.layout.activity_launcher, true);
         ((SeekBarBaseBinding) getBinding()).k.post(new StartUpRunnable(this, 0));
         ((SeekBarBaseBinding) getBinding()).progress.setVisibility(View.GONE);
-        d_2.d(getActivityContext(), ViewLambdas.BACK_CALLBACK_NOOP_21);
+        d_2.d(getActivityContext(), ViewLambdas.START_UP_TASK);
     }
 }

@@ -14,5 +14,5 @@ data class ServerBean(
     var delayValue: Int = 1000,
     var type: Int = 0,
     var isConnected: Boolean = false,   // true: 已连接， false: 未连接
-    var city: CharSequence = "Unknow",//城市名，默认是Unknow
+    var city: String = "Unknow",//城市名，默认是Unknow
 ) : Serializable

@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.mitania.yolovpn.App;
+import com.mitania.yolovpn.bean.ServerBean;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +35,21 @@ public class DisConnectActivityTest {
         App.appState = null;
         HomeActivity.serverIndex = 0;
         HomeActivity.currentServer = App.remoteConfig.getData().get(0);
+        stopTrafficTimer();
+    }
+
+    @After
+    public void stopTrafficTimer() {
+        if (TrafficStats.timer != null) TrafficStats.timer.cancel();
+        TrafficStats.timer = null;
+        TrafficStats.timerTask = null;
     }
 
     @Test
     public void summaryOfConnectedHomeShowsTrafficAndATappedServerReconnectsHome() {
         HomeActivity.connectionMode = 2;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TrafficStats.timer.cancel(); // Home's 1 s traffic tick is run by hand below
         TrafficStats.rxBytes = 1536 * 1024;
         TrafficStats.txBytes = 512 * 1024;
         TrafficStats.timerTask.run();
@@ -60,5 +71,14 @@ public class DisConnectActivityTest {
         assertEquals(1, HomeActivity.connectionMode);
         assertEquals("127.0.0.3", HomeActivity.currentServer.getIp());
         assertEquals("127.0.0.3", VpnController.serverIp);
+    }
+
+    @Test
+    public void withFewerThanThreeFastServersNoSuggestionRepeats() {
+        for (ServerBean s : App.remoteConfig.getData()) s.setDelayValue(1000);
+        for (ServerBean s : App.remoteConfig.getDatavip()) s.setDelayValue(1000);
+        App.remoteConfig.getData().get(0).setDelayValue(100);
+        ServerDetailBaseBinding b = (ServerDetailBaseBinding) Robolectric.buildActivity(DisConnectActivity.class).setup().get().getBinding();
+        assertEquals("United States|Germany|Japan", b.tvServer1.getText() + "|" + b.tvServer2.getText() + "|" + b.tvServer3.getText());
     }
 }

@@ -143,6 +143,7 @@ public class HomeActivityTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
         privacy.dismiss();
+        ShadowLooper.idleMainLooper();
         assertTrue(ShadowLog.getLogsForTag("YoloVPN").stream().anyMatch(l -> l.msg.contains("Analytic_D_Pop_Privary_Dismiss")));
         ActivityController<HomeActivity> second = Robolectric.buildActivity(HomeActivity.class).setup();
         ShadowLooper.idleMainLooper();

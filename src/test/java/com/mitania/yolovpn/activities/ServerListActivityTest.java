@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.internal.ads.sn;
 import com.mitania.yolovpn.App;
 import com.mitania.yolovpn.R;
 
@@ -70,7 +71,10 @@ public class ServerListActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(0, HomeActivity.connectionMode);
         assertFalse(list.isFinishing());
+        App.appState = new sn("unit");
+        App.lastTimestamp = System.currentTimeMillis();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(0, HomeActivity.connectionMode); // the interstitial first
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(list.isFinishing());
         assertEquals(1, HomeActivity.connectionMode);
