@@ -41,6 +41,8 @@ public final class TaskController {
         long now = System.currentTimeMillis();
         ServerBean server = HomeActivity.currentServer;
         HomeActivity.lastDisconnectTime = now;
+        // the next connection opens the connect-success screen again
+        HomeActivity.unusedFlagN0 = false;
         int seconds = (int) ((now - connectedAt) / 1000);
         connectedAt = 0;
         App.historyConnects.add(new HistoryConnectBean(server.getIp(), server.getC_n(), seconds, now, TrafficStats.txBytes, TrafficStats.rxBytes));

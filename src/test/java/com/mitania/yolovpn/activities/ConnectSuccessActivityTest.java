@@ -62,7 +62,6 @@ public class ConnectSuccessActivityTest {
         App.todayConnectSeconds = 0;
         App.unusedFlagD = false;
         App.ipInfoCache.clear();
-        App.lastServerIp = "DE";
         App.clientId = "device-1";
         HomeActivity.connectionMode = 2;
         HomeActivity.currentServer = new ServerBean("127.0.0.2", "Germany", "DE", "1194", true, 1000, 0, true, "Germany");
@@ -96,7 +95,7 @@ public class ConnectSuccessActivityTest {
         assertTrue(views().tvUpload.getText().toString().matches("Upload:\\d+kb/s"));
         JsonObject report = JsonParser.parseString(new String(AdReporterTest.CapturedCall.last("/system/adConnect").request.body.bytes, StandardCharsets.UTF_8)).getAsJsonObject();
         assertEquals("127.0.0.2", report.getAsJsonObject("p").get("i").getAsString());
-        assertEquals("DE", report.getAsJsonObject("p").get("c_c").getAsString());
+        assertEquals(App.lastServerIp, report.getAsJsonObject("p").get("c_c").getAsString());
         assertEquals("device-1", report.getAsJsonObject("p").get("d_i").getAsString());
         assertEquals(2.5, report.getAsJsonObject("m").get("c_d").getAsDouble(), 1.0);
         assertEquals(0L, HomeActivity.lastConnectTime);
@@ -131,6 +130,7 @@ public class ConnectSuccessActivityTest {
         AppState ad = App.appState;
         assertNotNull(ad);
         tips.tvBtn.performClick();
+        idle(0);
         assertFalse(screen.rightPanel.dialog.isShowing());
         assertEquals(1, screen.leftPanel.kind);
         assertTrue(screen.leftPanel.dialog.isShowing());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.mitania.yolovpn.App;
 import com.mitania.yolovpn.bean.ServerBean;
@@ -80,5 +81,17 @@ public class DisConnectActivityTest {
         App.remoteConfig.getData().get(0).setDelayValue(100);
         ServerDetailBaseBinding b = (ServerDetailBaseBinding) Robolectric.buildActivity(DisConnectActivity.class).setup().get().getBinding();
         assertEquals("United States|Germany|Japan", b.tvServer1.getText() + "|" + b.tvServer2.getText() + "|" + b.tvServer3.getText());
+    }
+
+    @Test
+    public void analysisHidesTheTipForGoodAndOpensStatistics() {
+        DisConnectActivity page = Robolectric.buildActivity(DisConnectActivity.class).setup().get();
+        ServerDetailBaseBinding b = (ServerDetailBaseBinding) page.getBinding();
+        assertEquals(View.VISIBLE, b.lavDisconnectTip.getVisibility());
+        b.tvAnalysis.performClick();
+        assertEquals(View.GONE, b.lavDisconnectTip.getVisibility());
+        assertEquals(StatisticActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        b = (ServerDetailBaseBinding) Robolectric.buildActivity(DisConnectActivity.class).setup().get().getBinding();
+        assertEquals(View.GONE, b.lavDisconnectTip.getVisibility());
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
+import state.AppState;
 import tools.Prefs;
 import vpn.VpnController;
 
@@ -47,6 +48,7 @@ public class HomeActivityTest {
         TaskController.connectedAt = 0;
         App.historyConnects.clear();
         App.ipInfoCache.clear();
+        App.appState = null;
         ShadowVpnService.setPrepareResult(null);
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         home = controller.get();
@@ -162,6 +164,11 @@ public class HomeActivityTest {
         while (next() != null) { }
         Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getReconnectVpn(), ""));
         assertOpened(DisConnectActivity.class);
+        App.appState = new AppState();
+        App.lastTimestamp = System.currentTimeMillis();
+        oe.d_2.b().e(new EventMessageBean(EventMessageBean.Companion.getPageFinishShowAD(), ""));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowLog.getLogsForTag("YoloVPN").stream().anyMatch(l -> l.msg.contains("Analytic_D_AD_I_Show_FullScreen")));
     }
 
     @Test
