@@ -5,15 +5,30 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+
 public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
     public static final ProcessLifecycleOwner I = new ProcessLifecycleOwner();
-    public final LifecycleRegistry F = new LifecycleRegistry(this);
+    private final ArrayList<LifecycleObserver> added = new ArrayList<>();
+    public final LifecycleRegistry F = new LifecycleRegistry(this) {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            attach();
+            added.add(observer);
+            super.addObserver(observer);
+        }
+    };
     private Application app;
     private int started;
     private int resumed;
 
     private ProcessLifecycleOwner() {
         F.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        attach();
+    }
+
+    /** Follows the current application: a new one (a new process; under Robolectric, each test) starts afresh. */
+    private void attach() {
         try {
             init((Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null));
         } catch (ReflectiveOperationException | RuntimeException ignored) {
@@ -23,7 +38,14 @@ public final class ProcessLifecycleOwner implements LifecycleOwner, Application.
     public static ProcessLifecycleOwner get() { return I; }
 
     public void init(Application application) {
-        if (app != null || application == null) return;
+        if (app == application || application == null) return;
+        if (app != null) {
+            app.unregisterActivityLifecycleCallbacks(this);
+            for (LifecycleObserver o : added) F.removeObserver(o);
+            added.clear();
+            started = resumed = 0;
+            F.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
         app = application;
         application.registerActivityLifecycleCallbacks(this);
     }

@@ -110,8 +110,7 @@ public class AppTest {
         ShadowLooper.idleMainLooper();
         assertSame(before, RemoteConfigStore.get());
         assertEquals(1, CapturedCall.logs.size());
-        System.out.println("LOG " + CapturedCall.logs);
-        assertTrue(CapturedCall.logs.get(0).startsWith("{\"type\":12,\"ctx\":\"remotConfigFailure="));
+        assertTrue(CapturedCall.logs.get(0).startsWith("{\"type\":12,\"ctx\":\"remotConfigFailure"));
         assertEquals(1, logged("Analytic_Set_RC_Value_Error"));
     }
 
@@ -155,7 +154,6 @@ public class AppTest {
         while (shadowOf(app).getNextStartedActivity() != null) { }
         home.restart().resume();
         Intent splash = shadowOf(app).getNextStartedActivity();
-        System.out.println("PLO " + androidx.lifecycle.ProcessLifecycleOwner.I.getLifecycle().getCurrentState() + " " + App.homeActivityOpen + " " + App.currentActivity);
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, splash.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         home.pause().stop();

@@ -228,11 +228,15 @@ public class ConnectSuccessActivityTest {
     }
 
     @Test
-    public void leavingLetsHomeShowTheInterstitial() {
+    public void entryShowsTheAdAndLeavingLetsHomeShowTheNext() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AppState entry = App.appState = new AppState();
+        App.lastTimestamp = System.currentTimeMillis();
         open();
+        assertNotNull(entry.fullScreenContentCallback);
         AppState ad = App.appState;
         assertNotNull(ad);
+        assertNull(ad.fullScreenContentCallback);
         controller.pause().stop().destroy();
         idle(0);
         assertNotNull(ad.fullScreenContentCallback);

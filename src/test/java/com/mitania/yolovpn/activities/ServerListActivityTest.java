@@ -2,6 +2,7 @@ package com.mitania.yolovpn.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,11 +72,12 @@ public class ServerListActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(0, HomeActivity.connectionMode);
         assertFalse(list.isFinishing());
-        App.appState = new sn("unit");
+        sn ad = new sn("unit");
+        App.appState = ad;
         App.lastTimestamp = System.currentTimeMillis();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(0, HomeActivity.connectionMode); // the interstitial first
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(ad, App.appState); // the interstitial was shown (and the next one loaded)
         assertTrue(list.isFinishing());
         assertEquals(1, HomeActivity.connectionMode);
         assertEquals("127.0.0.9", VpnController.serverIp);
