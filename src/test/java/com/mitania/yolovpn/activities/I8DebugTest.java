@@ -16,10 +16,12 @@ public class I8DebugTest {
         ValueAnimator a = ValueAnimator.ofInt(0, 100);
         a.setDuration(8000);
         a.addUpdateListener(x -> {});
+        System.out.println("t0 " + android.os.SystemClock.uptimeMillis());
         a.start();
+        System.out.println("t1 " + android.os.SystemClock.uptimeMillis());
         System.out.println("started running=" + a.isRunning() + " started=" + a.isStarted());
         for (int i = 0; i < 20 && a.isRunning(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); System.out.println(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
             System.out.println(android.os.SystemClock.uptimeMillis() + " v=" + a.getAnimatedValue() + " f=" + a.getAnimatedFraction() + " pt=" + a.getCurrentPlayTime());
         }
     }
