@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HistoryBaseBinding;
 
 import com.mitania.yolovpn.App;
-import com.mitania.yolovpn.R;
 import com.mitania.yolovpn.bean.HistoryConnectBean;
 
 import java.text.SimpleDateFormat;
@@ -30,8 +26,11 @@ public class HistoryActivityTest {
         App.historyConnects = new ArrayList<>();
     }
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+    /** The views under the list that show exactly this text. */
+    static ArrayList<View> shown(View list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
     }
 
     @Test
@@ -42,12 +41,11 @@ public class HistoryActivityTest {
         HistoryActivity screen = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         HistoryBaseBinding b = (HistoryBaseBinding) screen.getBinding();
         assertEquals(View.GONE, b.tvNoData.getVisibility());
-        RecyclerView list = b.rvHis;
-        assertEquals(2, list.getChildCount());
-        View second = list.getChildAt(1);
-        assertEquals("127.0.0.4", text(second, R.id.tv_ip));
-        assertEquals("Germany", text(second, R.id.tv_country));
-        assertEquals(new SimpleDateFormat("yyyy/MM/dd HH:mm").format(time + 60000L), text(second, R.id.tv_time));
+        for (String text : new String[]{"127.0.0.3", "Japan", "127.0.0.4", "Germany", new SimpleDateFormat("yyyy/MM/dd HH:mm").format(time + 60000L)}) {
+            ArrayList<View> found = shown(b.rvHis, text);
+            assertEquals(text, 1, found.size());
+            assertTrue(text, found.get(0).isShown() && found.get(0).getHeight() > 0);
+        }
         b.ivBack.performClick();
         assertTrue(screen.isFinishing());
     }

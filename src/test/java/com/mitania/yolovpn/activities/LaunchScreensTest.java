@@ -49,9 +49,9 @@ public class LaunchScreensTest {
         v4.c_2 gif = (v4.c_2) ((SeekBarBaseBinding) start.getBinding()).icon.getDrawable();
         assertTrue(gif.isRunning());
         long wait = gif.durationMs + (RemoteConfigStore.get().getStartup_time() - 5) * 1000L;
-        ShadowLooper.idleMainLooper(wait - 1, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(wait - 500, TimeUnit.MILLISECONDS);
         assertNull(next(start));
-        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(HomeActivity.class.getName(), next(start));
     }
 

@@ -18,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedResultActivityTest {
     @Before
     public void reset() {
+        ShadowChoreographer.setPaused(true); // frames follow the looper clock, so idleFor steps the animators
         RuntimeEnvironment.getApplication().getSharedPreferences("yolovpn", 0).edit().clear().commit();
     }
 

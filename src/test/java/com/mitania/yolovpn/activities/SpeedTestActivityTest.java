@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.widget.TextView;
 
 import app.databinding.PingBindingBase;
 import app.databinding.SpeedBindingBase;
@@ -30,12 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestActivityTest {
     @Before
     public void reset() {
+        ShadowChoreographer.setPaused(true); // frames follow the looper clock, so idleFor steps the animators
         App.appState = null;
         HomeActivity.connectionMode = 2;
         HomeActivity.currentServer = new ServerBean("127.0.0.2", "Germany", "DE", "1194", true, 1000, 0, true, "Berlin");
@@ -50,8 +51,9 @@ public class SpeedTestActivityTest {
         return Robolectric.buildActivity(SpeedTestActivity.class, intent).setup().get();
     }
 
+    /** Steps the clock a tenth of a second at a time: a paused choreographer draws one frame per step. */
     static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        for (int i = 0; i < seconds * 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The run's figure: 0.03 × the largest download keyframe. */
