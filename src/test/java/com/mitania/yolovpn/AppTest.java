@@ -92,8 +92,11 @@ public class AppTest {
         assertEquals(0, config.getData().get(0).getType());
         for (ServerBean s : config.getDatavip()) assertEquals(1, s.getType());
         for (ServerBean s : config.getDdvip()) assertEquals(1, s.getType());
-        int all = config.getData().size() + config.getDatavip().size() + config.getDd().size() + config.getDdvip().size();
-        waitFor(() -> ServerRegistry.servers.size() == all);
+        List<ServerBean> all = new ArrayList<>(config.getData());
+        all.addAll(config.getDatavip());
+        all.addAll(config.getDd());
+        all.addAll(config.getDdvip());
+        waitFor(() -> ServerRegistry.servers.containsAll(all));
         Prefs.get(app).preferences.edit().putString("CacheServerList", "{\"startup_time\":6,\"datavip\":[" + SERVER + "]}").commit();
         app.onCreate();
         assertEquals(6, RemoteConfigStore.get().getStartup_time());
