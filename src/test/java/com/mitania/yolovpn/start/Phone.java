@@ -25,7 +25,7 @@ public class Phone {
     public void start() throws Exception {
         Activity top = Robolectric.buildActivity(StartUpActivity.class).setup().get();
         System.out.println("started " + top.getClass().getSimpleName());
-        int seconds = Integer.getInteger("phone.seconds", 12);
+        int seconds = 12;
         for (int i = 0; i < seconds * 10; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next = Shadows.shadowOf(top.getApplication()).getNextStartedActivity();
