@@ -137,10 +137,6 @@ class NotificationHelper() : j1_2, h_2, re1, d0_2, k4.h_2, m2_2, i_2 {
             }
             builder.m = isNotMiDevices
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            // The channel may not exist yet when no HomeActivity has started in this process.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel("openvpn_userreqired") == null) {
-                notificationManager.createNotificationChannel(app.support.NotificationChannels.createUserInteractionChannel())
-            }
             // Posting with an id that is already showing replaces that notification, so each fixed
             // id shows at most one notification at a time.
             notificationManager.notify(id, builder.a())
