@@ -35,6 +35,7 @@ public final class VpnStatusReceiver extends receivers.StateReceiver {
             if (HomeActivity.connectionMode != 2) {
                 HomeActivity.connectionMode = 2;
                 TaskController.connectedAt = System.currentTimeMillis();
+                TaskController.connectedServer = HomeActivity.currentServer;
                 activity.getBinding().k.post(new HomeDelayedTask(activity, 2));
             }
         } else if ("LEVEL_NOTCONNECTED".equals(status) && HomeActivity.connectionMode == 2) {

@@ -105,6 +105,16 @@ public class AppTest {
     }
 
     @Test
+    public void aServerWithoutPortDoesNotStopTheOthersBeingMeasured() throws Exception {
+        try (java.net.ServerSocket open = new java.net.ServerSocket(0, 5, java.net.InetAddress.getLoopbackAddress())) {
+            String listening = "{\"ip\":\"127.0.0.1\",\"c_n\":\"Open\",\"c_c\":\"TT\",\"delayValue\":5000,\"port\":\"" + open.getLocalPort() + "\"}";
+            app.applyRemoteConfig("{\"data\":[{\"ip\":\"127.0.0.9\",\"c_n\":\"NoPort\",\"c_c\":\"TT\"}," + listening + "]}", false);
+            ServerBean measured = RemoteConfigStore.get().getData().get(1);
+            waitFor(() -> measured.getDelayValue() < 5000);
+        }
+    }
+
+    @Test
     public void badJsonKeepsThePreviousConfigAndAFailingFetchIsReportedOnce() {
         RemoteConfigBean before = RemoteConfigStore.get();
         app.applyRemoteConfig("{bad", false);

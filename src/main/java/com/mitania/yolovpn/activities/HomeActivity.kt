@@ -201,6 +201,8 @@ class HomeActivity : BaseActivity() {
         // only while the user has not yet granted VPN consent; in that case the permission
         // launcher runs instead of starting the VPN directly.
         if (event.type == EventMessageBean.ChangeServer) {
+            // A running session ends here: it is recorded as the stop path records it.
+            TaskController.recordHistory(this)
             serverIndex = 0
             connectionMode = 0
             val intent = VpnService.prepare(this)

@@ -16,9 +16,11 @@ public final class NotifyActivity extends l_2 {
 
     @Override
     public final void onCreate(Bundle bundle) {
+        // Read before super.onCreate, which makes this activity the current one.
+        boolean splashShown = App.currentActivity instanceof SplashActivity;
         super.onCreate(bundle);
         // Reopens the splash unless it is already current or an ad show is pending.
-        if (!(App.currentActivity instanceof SplashActivity) && !AdManager.showRequested) {
+        if (!splashShown && !AdManager.showRequested) {
             startActivity(new Intent(this, SplashActivity.class));
         }
         finish();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.mitania.yolovpn.App;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVpnService;
 
 import bus.Bus;
@@ -70,5 +72,14 @@ public class ConnectFailureActivityTest {
         b.clServerInfo2.performClick();
         assertEquals(1, HomeActivity.connectionMode);
         assertEquals("127.0.0.5", VpnController.serverIp);
+    }
+
+    @Test
+    public void withOneServerOnlyItsRowShows() {
+        ((App) RuntimeEnvironment.getApplication()).applyRemoteConfig("{\"dd\":[{\"ip\":\"127.0.0.9\",\"c_n\":\"Test\",\"c_c\":\"TT\",\"port\":\"1194\"}]}", false);
+        ActivityConnectFailureBinding b = (ActivityConnectFailureBinding) Robolectric.buildActivity(ConnectFailureActivity.class).setup().get().getBinding();
+        assertEquals(View.VISIBLE, b.clServerInfo1.getVisibility());
+        assertEquals(View.GONE, b.clServerInfo2.getVisibility());
+        assertEquals(View.GONE, b.clServerInfo3.getVisibility());
     }
 }

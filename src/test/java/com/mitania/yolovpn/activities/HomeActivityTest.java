@@ -15,7 +15,9 @@ import bus.Bus;
 import com.mitania.yolovpn.App;
 import com.mitania.yolovpn.R;
 import com.mitania.yolovpn.bean.EventMessageBean;
+import com.mitania.yolovpn.bean.HistoryConnectBean;
 import com.mitania.yolovpn.bean.IPInfoBean;
+import com.mitania.yolovpn.bean.ServerBean;
 import control.TaskController;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -89,6 +91,7 @@ public class HomeActivityTest {
         assertEquals(R.mipmap.ic_v_vpn_connected, shadowOf(b.ivConnectIcon.getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.ic_v_status_connected, shadowOf(b.ivStatusIcon.getDrawable()).getCreatedFromResId());
         assertOpened(ConnectSuccessActivity.class);
+        assertEquals("", b.tvCountdownTimer.getText().toString());
     }
 
     @Test
@@ -106,7 +109,8 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void stopVpnEndsDisconnectedWithOneMoreHistoryEntry() {
+    public void stopVpnEndsDisconnectedWithTheNewestHistoryEntryKeptFirst() {
+        for (int i = 0; i < 200; i++) App.historyConnects.add(new HistoryConnectBean("old", "Old", 60, i, 0L, 0L));
         b.ivBtn.performClick();
         idle(3);
         assertEquals(2, HomeActivity.connectionMode);
@@ -114,8 +118,27 @@ public class HomeActivityTest {
         idle(1);
         assertEquals(0, HomeActivity.connectionMode);
         assertEquals("Not connected", b.tvStatus.getText().toString());
-        assertEquals(1, App.historyConnects.size());
+        assertEquals(HomeActivity.currentServer.getIp(), App.historyConnects.get(0).getIp());
         assertTrue(Prefs.get(home).preferences.getString("HistoryConnect", "").contains(HomeActivity.currentServer.getIp()));
+        Robolectric.buildActivity(StatisticActivity.class).setup();
+        assertEquals(200, App.historyConnects.size());
+        assertEquals(HomeActivity.currentServer.getIp(), App.historyConnects.get(0).getIp());
+    }
+
+    @Test
+    public void switchingServerWhileConnectedRecordsTheEndedSession() {
+        b.ivBtn.performClick();
+        idle(3);
+        assertOpened(ConnectSuccessActivity.class);
+        ServerBean first = HomeActivity.currentServer;
+        HomeActivity.currentServer = App.remoteConfig.getData().get(2);
+        Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getChangeServer(), ""));
+        idle(3);
+        assertEquals(2, HomeActivity.connectionMode);
+        assertEquals(HomeActivity.currentServer.getIp(), VpnController.serverIp);
+        assertEquals(1, App.historyConnects.size());
+        assertEquals(first.getIp(), App.historyConnects.get(0).getIp());
+        assertOpened(ConnectSuccessActivity.class);
     }
 
     @Test

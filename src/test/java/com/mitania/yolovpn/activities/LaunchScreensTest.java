@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import ads.AdManager;
 import app.databinding.SeekBarBaseBinding;
@@ -56,7 +58,7 @@ public class LaunchScreensTest {
     }
 
     @Test
-    public void splashFromTheForegroundShowsProgressPassesItsAdAndEndsInHome() {
+    public void splashFromTheForegroundShowsProgressPassesItsAdAndEndsInTheOneHome() throws Exception {
         App.homeActivityOpen = false;
         App app = (App) RuntimeEnvironment.getApplication();
         app.onStart(androidx.lifecycle.ProcessLifecycleOwner.get());
@@ -73,6 +75,7 @@ public class LaunchScreensTest {
         assertTrue(logged("Analytic_D_AD_O_Show_Dismissed"));
         assertEquals(HomeActivity.class.getName(), next(splash));
         assertTrue(splash.isFinishing());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(new ComponentName(app, HomeActivity.class), 0).launchMode);
     }
 
     @Test
@@ -84,6 +87,10 @@ public class LaunchScreensTest {
         notify = Robolectric.buildActivity(NotifyActivity.class).setup().get();
         assertNull(next(notify));
         assertTrue(notify.isFinishing());
+        AdManager.showRequested = false;
+        App.currentActivity = Robolectric.buildActivity(SplashActivity.class).create().get();
+        notify = Robolectric.buildActivity(NotifyActivity.class).setup().get();
+        assertNull(next(notify));
     }
 
     @Test
