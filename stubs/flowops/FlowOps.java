@@ -24,13 +24,13 @@ public final class FlowOps {
             started = state.started;
         }
         if (!started || collector == null || cache == null) return core.Unit.INSTANCE;
+        if (state != null) {
+            state.flowCollector = collector;
+            state.replayCache = cache;
+            state.started = started;
+        }
         for (int i = next; i < cache.values.size(); i++) {
-            if (state != null) {
-                state.flowCollector = collector;
-                state.replayCache = cache;
-                state.started = started;
-                state.stateFlags = i + 1;
-            }
+            if (state != null) state.stateFlags = i + 1;
             Object r = collector.emit(cache.values.get(i), continuation);
             if (r == CoroutineSingletons.COROUTINE_SUSPENDED) return r;
         }
