@@ -6,9 +6,7 @@ import android.content.Context;
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     private final int orientation;
 
-    public LinearLayoutManager(Context context) { this(1); }
-
-    public LinearLayoutManager(int orientation) { this.orientation = orientation; }
+    public LinearLayoutManager(Context context) { this.orientation = 1; }
 
     public int getOrientation() { return orientation; }
 }

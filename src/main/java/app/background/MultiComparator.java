@@ -72,10 +72,10 @@ public final class MultiComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(report2, "o2");
                 report.getClass();
                 Long time = report.timestamp;
-                // A null timestamp on the first report always sorts it first; otherwise newer
-                // timestamps come first.
+                // A report with a null timestamp sorts first (two of them are equal); otherwise
+                // newer timestamps come first.
                 if (time == null) {
-                    return -1;
+                    return report2.timestamp == null ? 0 : -1;
                 }
                 long value = time.longValue();
                 Long time2 = report2.timestamp;

@@ -19,7 +19,7 @@ public final class HistoryBinding extends HistoryBaseBinding {
     static {
         viewIds.put(R.id.iv_back, 1);
         viewIds.put(R.id.iv_del, 2);
-        viewIds.put(R.id.rl_his, 3);
+        viewIds.put(R.id.rv_his, 3);
         viewIds.put(R.id.tv_no_data, 4);
         viewIds.put(R.id.ad_frame, 5);
     }

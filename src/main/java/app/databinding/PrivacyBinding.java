@@ -27,14 +27,14 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
     }
 
     private PrivacyBinding(View view, Object[] bindings) {
-        // tvContinue takes bindings[4] (tv_continue) and tvPrivacy takes bindings[2]
-        // (tv_privacy_ctxs). bindings[3] is only cast below.
-        super(view, (TextView) bindings[4], (TextView) bindings[2]);
+        // tvContinue takes bindings[4] (tv_continue) and tvPrivacy takes bindings[3]
+        // (tv_privacy). bindings[2] is only cast below.
+        super(view, (TextView) bindings[4], (TextView) bindings[3]);
         // Views without a field are still cast to check the layout's view types.
         android.widget.ImageView ivBg =
                 (android.widget.ImageView) bindings[1];
         android.widget.TextView privacyText =
-                (android.widget.TextView) bindings[3];
+                (android.widget.TextView) bindings[2];
         // The root at index 0. Its plain tag is cleared while the binding goes under
         // R.id.dataBinding.
         androidx.constraintlayout.widget.ConstraintLayout iv =

@@ -27,9 +27,9 @@ public final class RequestHistory implements Parcelable {
 
     /**
      * Bounds are taken before the new sample is appended, so the pair runs from the previous
-     * latest sample to this one.
+     * latest sample to this one. Both happen under this object's lock.
      */
-    public final RangePair record(long download, long upload) {
+    public final synchronized RangePair record(long download, long upload) {
         var sample = new Sample(download, upload, System.currentTimeMillis());
         var pair = findBounds(sample);
 

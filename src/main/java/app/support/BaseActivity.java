@@ -473,6 +473,8 @@ public abstract class BaseActivity extends CompatActivity {
         adSize.adaptive = true;
         adView.setAdSize(adSize);
 
+        // An earlier banner of this activity is destroyed before it is replaced.
+        if (this.adView != null) this.adView.destroy();
         this.adView = adView;
 
         // Clearing first keeps repeated calls from stacking banners in the container.

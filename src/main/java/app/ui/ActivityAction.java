@@ -168,6 +168,12 @@ public final class ActivityAction implements AdDismissListener, AdLoadListener {
                 if (valueAnimator7 != null) {
                     valueAnimator7.start();
                 }
+                // A running upload animation is cancelled too, its end-of-test listener first, as
+                // the stop button does.
+                if (speedTestActivity.uploadAnimator != null && speedTestActivity.uploadAnimator.isRunning()) {
+                    speedTestActivity.uploadAnimator.removeAllListeners();
+                    speedTestActivity.uploadAnimator.cancel();
+                }
                 speedTestActivity.uploadAnimator = ValueAnimator.ofInt(Arrays.copyOf(speedData4, 11));
                 ValueAnimator valueAnimator8 = speedTestActivity.uploadAnimator;
                 if (valueAnimator8 != null) {

@@ -29,6 +29,21 @@ public class RequestHistoryTest {
     }
 
     @Test
+    public void concurrentRecordStartsFromTheSampleRecordedBeforeIt() throws Exception {
+        RequestHistory h = new RequestHistory();
+        RangePair[] later = new RangePair[1];
+        Thread other = new Thread(() -> later[0] = h.record(300, 30));
+        Sample first;
+        synchronized (h) {
+            other.start();
+            while (other.getState() != Thread.State.BLOCKED) Thread.sleep(5);
+            first = h.record(100, 10).current;
+        }
+        other.join();
+        assertSame(first, later[0].previous);
+    }
+
+    @Test
     public void keepsFiveMinutesOfSamplesAndFiveHoursOfMinuteMarks() {
         RequestHistory h = new RequestHistory();
         h.lastMinuteMark = h.lastHourMark = new Sample(0, 0, 0);

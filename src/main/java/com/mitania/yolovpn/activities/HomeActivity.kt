@@ -83,6 +83,7 @@ class HomeActivity : BaseActivity() {
 
     private val serverClickHandler: HomeDelayedTask = HomeDelayedTask(this, 0)
     private val vpnStatusReceiver = VpnStatusReceiver(11, this)
+    private val userPresentReceiver = UserPresentReceiver()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,7 +101,7 @@ class HomeActivity : BaseActivity() {
         } else {
             registerReceiver(vpnStatusReceiver, statusFilter)
         }
-        registerReceiver(UserPresentReceiver(), IntentFilter("android.intent.action.USER_PRESENT"))
+        registerReceiver(userPresentReceiver, IntentFilter("android.intent.action.USER_PRESENT"))
         val context = this.baseContext
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannels.noOpSetup()
@@ -182,6 +183,7 @@ class HomeActivity : BaseActivity() {
         val count = App.startedActivityCount
         App.homeActivityOpen = true
         unregisterReceiver(vpnStatusReceiver)
+        unregisterReceiver(userPresentReceiver)
         super.onDestroy()
     }
 

@@ -56,7 +56,7 @@ public final class ServerListActivity extends BaseActivity {
         ((ServerListBindingBase) getBinding()).tvServer.setOnClickListener(new ActionClickListener(6, listeners));
         ServerListClick listeners0 = new ServerListClick(this, 2);
         ((ServerListBindingBase) getBinding()).tvVideoServer.setOnClickListener(new ActionClickListener(6, listeners0));
-        ((ServerListBindingBase) getBinding()).rvVideo.setLayoutManager(new LinearLayoutManager(1));
+        ((ServerListBindingBase) getBinding()).rvVideo.setLayoutManager(new LinearLayoutManager(this));
         ((ServerListBindingBase) getBinding()).rvVideo.setAdapter(new ServerListAdapter(this));
         ScreenHelper.setUp(this, null);
     }

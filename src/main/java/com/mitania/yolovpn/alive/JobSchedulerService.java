@@ -29,13 +29,16 @@ public final class JobSchedulerService extends JobService {
         JobScheduler systemService = getSystemService(JobScheduler.class);
         systemService.schedule(build);
         // Start the background task at most once an hour
-        if (App.startedActivityCount <= 0 && System.currentTimeMillis() - WorkerJob.lastRunTime > 3600000L) {
-            // This is set before the thread starts, so WorkerJob, which shares this static, skips
-            // its own run within the hour.
-            WorkerJob.lastRunTime = System.currentTimeMillis();
-            p_2 objectRef = new p_2();
-            objectRef.A = new Handler(Looper.getMainLooper());
-            new TaskThread(new DelayedTaskRunnable(objectRef, 4, this)).start();
+        // The gate is checked and set under WorkerJob's class lock, which WorkerJob's gate holds too.
+        synchronized (WorkerJob.class) {
+            if (App.startedActivityCount <= 0 && System.currentTimeMillis() - WorkerJob.lastRunTime > 3600000L) {
+                // This is set before the thread starts, so WorkerJob, which shares this static, skips
+                // its own run within the hour.
+                WorkerJob.lastRunTime = System.currentTimeMillis();
+                p_2 objectRef = new p_2();
+                objectRef.A = new Handler(Looper.getMainLooper());
+                new TaskThread(new DelayedTaskRunnable(objectRef, 4, this)).start();
+            }
         }
         return true;
     }

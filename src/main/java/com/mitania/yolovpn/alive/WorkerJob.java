@@ -49,11 +49,14 @@ public final class WorkerJob extends Worker {
         instance.b(builder.a());
         // The task runs only when no activity is counted as started and more than 3,600,000 ms
         // (one hour) has passed since either scheduler last ran it.
-        if (App.startedActivityCount <= 0 && System.currentTimeMillis() - lastRunTime > 3600000L) {
-            hd.p_2 objectRef = new hd.p_2();
-            objectRef.A = new Handler(Looper.getMainLooper());
-            lastRunTime = System.currentTimeMillis();
-            new TaskThread(new DelayedTaskRunnable(objectRef, 6, this)).start();
+        // Check and set hold the class lock, which JobSchedulerService's gate holds too.
+        synchronized (WorkerJob.class) {
+            if (App.startedActivityCount <= 0 && System.currentTimeMillis() - lastRunTime > 3600000L) {
+                hd.p_2 objectRef = new hd.p_2();
+                objectRef.A = new Handler(Looper.getMainLooper());
+                lastRunTime = System.currentTimeMillis();
+                new TaskThread(new DelayedTaskRunnable(objectRef, 6, this)).start();
+            }
         }
         // Success is reported whether or not the task ran.
         o_2 success = new o_2(g_2.c);

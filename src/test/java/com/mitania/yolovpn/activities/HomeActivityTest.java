@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.method.ScrollingMovementMethod;
 import android.view.View;
+import android.widget.TextView;
 import app.databinding.MainBinding;
 import bus.Bus;
 import com.mitania.yolovpn.App;
@@ -167,6 +169,7 @@ public class HomeActivityTest {
     public void privacyDialogShowsOnceAndLogsItsDismiss() {
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
+        assertTrue(((TextView) privacy.findViewById(R.id.tv_privacy)).getMovementMethod() instanceof ScrollingMovementMethod);
         privacy.dismiss();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowLog.getLogsForTag("YoloVPN").stream().anyMatch(l -> l.msg.contains("Analytic_D_Pop_Privary_Dismiss")));
