@@ -4,9 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    private final int orientation;
+    public LinearLayoutManager(Context context) {}
 
-    public LinearLayoutManager(Context context) { this.orientation = 1; }
-
-    public int getOrientation() { return orientation; }
+    public int getOrientation() { return 1; }
 }
