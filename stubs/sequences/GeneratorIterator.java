@@ -3,8 +3,10 @@ package sequences;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class GeneratorIterator implements Iterator, id.a_2 {
+public final class GeneratorIterator implements Iterator, KMappedMarker {
     public final MappingSequence owner;
     private Object next;
     private int state = -2;
@@ -14,7 +16,7 @@ public final class GeneratorIterator implements Iterator, id.a_2 {
     }
 
     private void calc() {
-        next = state == -2 ? ((gd.a_2) owner.source).invoke() : owner.transformer.h(next);
+        next = state == -2 ? ((Function0) owner.source).invoke() : owner.transformer.invoke(next);
         state = next == null ? 0 : 1;
     }
 

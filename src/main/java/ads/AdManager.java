@@ -39,8 +39,8 @@ import m7.p_2;
 import p7.h0_2;
 
 import q7.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sb.q_2;
 
 /**
  * Ad state is static and shared by all callers. loadRequested and showRequested are set to true
@@ -70,7 +70,7 @@ public abstract class AdManager {
 	}
 
     public static void loadAd(Activity context, ActivityAction actionPerformed) {
-        q_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only one load may be requested, and none while a fresh ad is held.
         if (loadRequested) {
             return;
@@ -88,13 +88,13 @@ public abstract class AdManager {
         // data_ad or an empty value falls back to the fixed ID.
         if (RemoteConfigHolder.getConfig() != null) {
             RemoteConfigBean configDataBean = RemoteConfigHolder.getConfig();
-            q_2.e(configDataBean);
+            Intrinsics.checkNotNull(configDataBean);
             if (configDataBean.getData_ad() != null) {
                 RemoteConfigBean configDataBean2 = RemoteConfigHolder.getConfig();
-                q_2.e(configDataBean2);
+                Intrinsics.checkNotNull(configDataBean2);
                 if (!TextUtils.isEmpty(configDataBean2.getData_ad().getOpenscreen())) {
                     RemoteConfigBean configDataBean3 = RemoteConfigHolder.getConfig();
-                    q_2.e(configDataBean3);
+                    Intrinsics.checkNotNull(configDataBean3);
                     adId = configDataBean3.getData_ad().getOpenscreen();
                 } else {
                     adId = "YOUR_OPEN_AD_UNIT_ID";
@@ -124,8 +124,8 @@ public abstract class AdManager {
     }
 
     public static void showAd(SplashActivity activity, AdDismissListener onShowAdCompleteListener, ActivityAction actionPerformed) {
-        q_2.h(activity, "activity");
-        q_2.h(onShowAdCompleteListener, "onShowAdCompleteListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
         AdReporter.logAnalyticsEvent(activity, "Analytic_D_AD_O_Show");
         // Calls after the first show return here, but the show event above is still logged.
         if (showRequested) {

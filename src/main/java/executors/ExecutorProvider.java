@@ -12,8 +12,8 @@ import ma.g_2;
 import ma.w_2;
 
 import pd.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sb.q_2;
 
 /**
  * Each variant selects the qualifier for the Executor looked up in the container. Variants 0, 1
@@ -37,25 +37,25 @@ public final class ExecutorProvider implements g_2 {
         switch (this.variant) {
             case 0: {
                 Object found = c.g(new w_2(la.a_2.class, Executor.class));
-                q_2.g(found, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(found, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) found;
                 return new k0_2(executor);
             }
             case 1: {
                 Object found = c.g(new w_2(c_2.class, Executor.class));
-                q_2.g(found, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(found, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) found;
                 return new k0_2(executor);
             }
             case 2: {
                 Object found = c.g(new w_2(b_2.class, Executor.class));
-                q_2.g(found, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(found, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) found;
                 return new k0_2(executor);
             }
             default: {
                 Object found = c.g(new w_2(d_2.class, Executor.class));
-                q_2.g(found, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(found, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) found;
                 return new k0_2(executor);
             }

@@ -45,7 +45,6 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
 
-import od.j_2
 
 import org.json.JSONArray
 
@@ -131,7 +130,7 @@ class NotificationHelper() : j1_2, h_2, re1, d0_2, k4.h_2, m2_2, i_2 {
             if(!TextUtils.isEmpty(Build.MANUFACTURER)) {
                 // The manufacturer is lowercased with Locale.ROOT so the device language cannot
                 // change the comparison; an empty manufacturer leaves the flag true.
-                if (j_2.Q(Build.MANUFACTURER.lowercase(Locale.ROOT), "mi")) {
+                if (Build.MANUFACTURER.lowercase(Locale.ROOT).contains("mi")) {
                     isNotMiDevices = false
                 }
             }

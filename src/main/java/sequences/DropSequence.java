@@ -3,8 +3,8 @@ package sequences;
 import java.util.Iterator;
 
 import app.ui.util.WrappedIterator;
+import kotlin.jvm.internal.Intrinsics;
 
-import sb.q_2;
 
 public final class DropSequence implements Sequence, DroppableSequence {
 
@@ -13,7 +13,7 @@ public final class DropSequence implements Sequence, DroppableSequence {
     public final int count;
 
     public DropSequence(Sequence sequence, int i) {
-        q_2.h(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = sequence;
         this.count = i;
         // A negative count is rejected, while zero is allowed.

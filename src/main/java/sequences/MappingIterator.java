@@ -1,8 +1,9 @@
 package sequences;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MappingIterator implements Iterator, id.a_2 {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final MappingSequence owner;
     public final Iterator sourceIterator;
 
@@ -23,7 +24,7 @@ public final class MappingIterator implements Iterator, id.a_2 {
     @Override
     public final Object next() {
         // The transformer runs lazily, once per next() call.
-        return this.owner.transformer.h(this.sourceIterator.next());
+        return this.owner.transformer.invoke(this.sourceIterator.next());
     }
 
     @Override

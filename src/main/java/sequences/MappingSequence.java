@@ -1,24 +1,26 @@
 package sequences;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MappingSequence implements Sequence {
-    // 0: source is a gd.a_2 function, 1: source is another Sequence
+    // 0: source is a Function0, 1: source is another Sequence
     public final int mode;
     public final Object source;
-    public final gd.c_2 transformer;
+    public final Function1 transformer;
 
     /**
      * The mode fixes how source is read. Mode 0 makes iterator() return a GeneratorIterator, and
      * mode 1 returns a MappingIterator that casts source to Sequence.
      */
-    public MappingSequence(gd.a_2 source, gd.c_2 transformer) {
+    public MappingSequence(Function0 source, Function1 transformer) {
         this.mode = 0;
         this.source = source;
         this.transformer = transformer;
     }
 
-    public MappingSequence(Sequence source, gd.c_2 transformer) {
+    public MappingSequence(Sequence source, Function1 transformer) {
         this.mode = 1;
         this.source = source;
         this.transformer = transformer;

@@ -1,6 +1,6 @@
 package sequences;
 
-public abstract class SequenceBuilderKt extends lb.b_2 {
+public abstract class SequenceBuilderKt {
     /**
      * An already constrained sequence is returned as is, so wrappers never stack.
      */

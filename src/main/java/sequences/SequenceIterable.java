@@ -1,14 +1,15 @@
 package sequences;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SequenceIterable implements Iterable, id.a_2 {
+public final class SequenceIterable implements Iterable, KMappedMarker {
     public final Sequence sequence;
 
     /**
      * Each iterator() call asks the wrapped sequence for a new iterator.
      */
-    public SequenceIterable(od.c_2 source) {
+    public SequenceIterable(Sequence source) {
         this.sequence = source;
     }
 

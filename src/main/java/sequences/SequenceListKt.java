@@ -3,10 +3,9 @@ package sequences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import sb.q_2;
 
-import vc.r_2;
 
 public abstract class SequenceListKt extends SequenceBuilderKt {
     public static final List toList(Sequence sequence) {
@@ -15,11 +14,11 @@ public abstract class SequenceListKt extends SequenceBuilderKt {
         // Empty and one-element sequences return before any list is allocated. Only two or more
         // elements give a new ArrayList.
         if (!iterator.hasNext()) {
-            return r_2.A;
+            return CollectionsKt.emptyList();
         }
         Object first = iterator.next();
         if (!iterator.hasNext()) {
-            return q_2.r(first);
+            return CollectionsKt.listOf(first);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(first);

@@ -14,6 +14,7 @@ import com.mitania.yolovpn.alive.WorkerJob;
 
 import app.background.DelayedTaskRunnable;
 import tasks.TaskThread;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sync adapter of the keep-alive account. A sync, at most hourly and only while no activity is
@@ -28,8 +29,8 @@ public final class WorkerSyncAdapter extends AbstractThreadedSyncAdapter {
     public void onPerformSync(Account account, Bundle extras, String authority, ContentProviderClient provider, SyncResult syncResult) {
         if (App.startedActivityCount <= 0 && System.currentTimeMillis() - WorkerJob.lastRunTime > 3600000L) {
             WorkerJob.lastRunTime = System.currentTimeMillis();
-            hd.p_2 objectRef = new hd.p_2();
-            objectRef.A = new Handler(Looper.getMainLooper());
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
+            objectRef.element = new Handler(Looper.getMainLooper());
             new TaskThread(new DelayedTaskRunnable(objectRef, 2, this)).start();
         }
     }

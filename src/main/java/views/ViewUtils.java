@@ -17,9 +17,6 @@ public final class ViewUtils {
         if (fn instanceof kotlin.jvm.functions.Function1) {
             return ((kotlin.jvm.functions.Function1) fn).invoke(view);
         }
-        if (fn instanceof gd.c_2) {
-            return ((gd.c_2) fn).h(view);
-        }
         return ((functions.Function1) fn).invoke(view);
     }
 

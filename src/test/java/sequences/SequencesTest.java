@@ -6,6 +6,8 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class SequencesTest {
@@ -22,10 +24,10 @@ public class SequencesTest {
 
     @Test
     public void mapGenerateIterateAndConstrainOnce() {
-        assertEquals(Arrays.asList("a!", "b!", "c!"), SequenceListKt.toList(new MappingSequence(letters, (gd.c_2) x -> x + "!")));
-        gd.a_2 seed = () -> 1;
-        assertEquals(Arrays.asList(1, 2, 4), SequenceListKt.toList(new MappingSequence(seed, (gd.c_2) x -> (int) x < 4 ? (int) x * 2 : null)));
-        Iterable twice = new SequenceIterable((od.c_2) () -> letters.iterator());
+        assertEquals(Arrays.asList("a!", "b!", "c!"), SequenceListKt.toList(new MappingSequence(letters, (Function1) x -> x + "!")));
+        Function0 seed = () -> 1;
+        assertEquals(Arrays.asList(1, 2, 4), SequenceListKt.toList(new MappingSequence(seed, (Function1) x -> (int) x < 4 ? (int) x * 2 : null)));
+        Iterable twice = new SequenceIterable((Sequence) () -> letters.iterator());
         assertEquals(twice.iterator().next(), twice.iterator().next());
         Sequence once = SequenceBuilderKt.constrainOnce(letters);
         assertSame(once, SequenceBuilderKt.constrainOnce(once));

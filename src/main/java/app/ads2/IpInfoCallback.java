@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import java.io.IOException;
 
 import app.connection.HttpCall;
+import bus.Bus;
 
 /**
  * Stores the ipinfo.io answer as an IPInfoBean under ip in App.ipInfoCache, then posts
@@ -47,7 +48,7 @@ public final class IpInfoCallback implements HttpCall.Callback {
             // The cache is read on the main thread, so it is written there too.
             new Handler(Looper.getMainLooper()).post(() -> {
                 App.ipInfoCache.put(ip, bean);
-                oe.d_2.b().e(new EventMessageBean(EventMessageBean.Companion.getRefreshIPInfo(), ip));
+                Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getRefreshIPInfo(), ip));
             });
         } catch (JSONException e) {
             throw new IOException(e);

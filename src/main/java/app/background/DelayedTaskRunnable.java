@@ -21,6 +21,7 @@ import sync.SyncController;
 import sync.WorkerSyncAdapter;
 
 import tasks.ContextTask;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several timed tasks chosen by kind; kind 0 and unknown kinds take the default
@@ -64,7 +65,7 @@ public final class DelayedTaskRunnable extends ArityLambda implements NoArgFunct
                     // Posts 10 times, 2 s apart, blocking the calling thread for about 20 s; run
                     // on the handler's own thread, the posts would not execute until this returns.
                     for (int i2 = 0; i2 < 10; i2++) {
-                        ((Handler) ((hd.p_2) this.owner).A).post(new DeferredTask(2, (WorkerSyncAdapter) this.payload));
+                        ((Handler) ((Ref.ObjectRef) this.owner).element).post(new DeferredTask(2, (WorkerSyncAdapter) this.payload));
                         // Interruption during sleep surfaces as an unchecked throw from invoke.
                         Thread.sleep(2000L);
                     }
@@ -75,7 +76,7 @@ public final class DelayedTaskRunnable extends ArityLambda implements NoArgFunct
             case 3:
                 try {
                     for (int i3 = 0; i3 < 10; i3++) {
-                        ((Handler) ((hd.p_2) this.owner).A).post(new ContextTask((Context) this.payload, 2));
+                        ((Handler) ((Ref.ObjectRef) this.owner).element).post(new ContextTask((Context) this.payload, 2));
                         Thread.sleep(2000L);
                     }
                     break;
@@ -85,7 +86,7 @@ public final class DelayedTaskRunnable extends ArityLambda implements NoArgFunct
             case 4:
                 try {
                     for (int i4 = 0; i4 < 10; i4++) {
-                        ((Handler) ((hd.p_2) this.owner).A).post(new DeferredTask(3, (JobSchedulerService) this.payload));
+                        ((Handler) ((Ref.ObjectRef) this.owner).element).post(new DeferredTask(3, (JobSchedulerService) this.payload));
                         Thread.sleep(2000L);
                     }
                     break;
@@ -107,7 +108,7 @@ public final class DelayedTaskRunnable extends ArityLambda implements NoArgFunct
             default:
                 try {
                     for (int i6 = 0; i6 < 10; i6++) {
-                        ((Handler) ((hd.p_2) this.owner).A).post(new DeferredTask(4, (WorkerJob) this.payload));
+                        ((Handler) ((Ref.ObjectRef) this.owner).element).post(new DeferredTask(4, (WorkerJob) this.payload));
                         Thread.sleep(2000L);
                     }
                     break;

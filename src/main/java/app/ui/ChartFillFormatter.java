@@ -2,15 +2,17 @@ package app.ui;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.mitania.yolovpn.activities.StatisticActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Fill position for the statistic chart's lines; every mode reads it from the chart's left axis.
  */
 public final class ChartFillFormatter implements j6.c_2 {
     public final int mode;
-    public final hd.p_2 chartRef;
+    public final Ref.ObjectRef chartRef;
 
-    public ChartFillFormatter(int mode, hd.p_2 chartRef) {
+    public ChartFillFormatter(int mode, Ref.ObjectRef chartRef) {
         this.mode = mode;
         this.chartRef = chartRef;
     }
@@ -24,18 +26,18 @@ public final class ChartFillFormatter implements j6.c_2 {
         switch (mode) {
             case 0: {
                 int defaultValue = StatisticActivity.INITIAL_STATE;
-                sb.q_2.h(chartRef, "$chart");
-                return ((LineChart) chartRef.A).getAxisLeft().v;
+                Intrinsics.checkNotNullParameter(chartRef, "$chart");
+                return ((LineChart) chartRef.element).getAxisLeft().v;
             }
             case 1: {
                 int defaultValue = StatisticActivity.INITIAL_STATE;
-                sb.q_2.h(chartRef, "$chart");
-                return ((LineChart) chartRef.A).getAxisLeft().v;
+                Intrinsics.checkNotNullParameter(chartRef, "$chart");
+                return ((LineChart) chartRef.element).getAxisLeft().v;
             }
             default: {
                 int defaultValue = StatisticActivity.INITIAL_STATE;
-                sb.q_2.h(chartRef, "$chart");
-                return ((LineChart) chartRef.A).getAxisLeft().v;
+                Intrinsics.checkNotNullParameter(chartRef, "$chart");
+                return ((LineChart) chartRef.element).getAxisLeft().v;
             }
         }
     }

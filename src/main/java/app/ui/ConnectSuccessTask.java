@@ -14,6 +14,7 @@ import app.dialog.AdTipsDialog;
 import app.dialog.CountdownTicker;
 
 import t5.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tasks posted by {@link ConnectSuccessActivity}: mode 0 schedules the timer task, mode 1 shows
@@ -35,13 +36,13 @@ public final class ConnectSuccessTask implements Runnable {
                 // Mode 0 only posts showDelayedTask for one second later, and the display work
                 // happens in that task.
                 int initialCount = ConnectSuccessActivity.INITIAL_COUNT;
-                sb.q_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ConnectSuccessBinding) activity.getBinding()).k.postDelayed(activity.showDelayedTask, 1000);
                 return;
             }
             case 1: {
                 int initialCount = ConnectSuccessActivity.INITIAL_COUNT;
-                sb.q_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Shows App.connectTimeoutSec as HH : MM : SS, then posts showDelayedTask again
                 // after 1000 ms. Minutes are reduced modulo the hour only when hours are shown, so
                 // 3725 gives 01 : 02 : 05.
@@ -62,7 +63,7 @@ public final class ConnectSuccessTask implements Runnable {
             }
             default: {
                 int initialCount = ConnectSuccessActivity.INITIAL_COUNT;
-                sb.q_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdTipsDialog adTipsDialog = new AdTipsDialog(activity, new ConnectSuccessDismissListener(activity, 3));
                 // The flag is cleared and saved under isFirstConnect while the dialog is built, so
                 // it stays false even if the dialog is never closed.
@@ -70,13 +71,13 @@ public final class ConnectSuccessTask implements Runnable {
                 AdPreferences.getInstance(activity.getApplication()).putBoolean("isFirstConnect", activity.firstConnect);
                 AdBaseBinding adBaseBinding = (AdBaseBinding) adTipsDialog.binding;
                 View tvBtn = adBaseBinding.tvBtn;
-                sb.q_2.g(tvBtn, "tvBtn");
+                Intrinsics.checkNotNullExpressionValue(tvBtn, "tvBtn");
                 AdTipsClickListener closeTipsListener = new AdTipsClickListener(adTipsDialog, 0);
                 // The button and the close icon each get an AdTipsClickListener, with mode 0 and
                 // mode 1.
                 tvBtn.setOnClickListener(new l0_2(6, closeTipsListener));
                 View ivClose = adBaseBinding.ivClose;
-                sb.q_2.g(ivClose, "ivClose");
+                Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
                 AdTipsClickListener adTipsClickListener = new AdTipsClickListener(adTipsDialog, 1);
                 ivClose.setOnClickListener(new l0_2(6, adTipsClickListener));
                 int totalSeconds = App.connectTimeoutSec;

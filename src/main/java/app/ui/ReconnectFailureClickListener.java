@@ -4,8 +4,13 @@ import android.view.View;
 
 import com.mitania.yolovpn.activities.ConnectFailureActivity;
 import com.mitania.yolovpn.bean.EventMessageBean;
+import bus.Bus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReconnectFailureClickListener extends hd.i_2 implements gd.c_2 {
+public final class ReconnectFailureClickListener extends Lambda implements Function1 {
     public final ConnectFailureActivity activity;
 
     public ReconnectFailureClickListener(ConnectFailureActivity activity) {
@@ -14,12 +19,12 @@ public final class ReconnectFailureClickListener extends hd.i_2 implements gd.c_
     }
 
     @Override
-    public final Object h(Object view) {
-        sb.q_2.h((View) view, "it");
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter((View) view, "it");
         // Posts the reconnect event first and only then finishes the activity. The event's second
         // field is empty.
-        oe.d_2.b().e(new EventMessageBean(EventMessageBean.Companion.getReconnectVpn(), ""));
+        Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getReconnectVpn(), ""));
         activity.finish();
-        return uc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

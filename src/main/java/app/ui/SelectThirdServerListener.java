@@ -8,28 +8,34 @@ import com.mitania.yolovpn.bean.EventMessageBean;
 import com.mitania.yolovpn.bean.ServerBean;
 
 import java.util.ArrayList;
+import bus.Bus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-public final class SelectThirdServerListener extends hd.i_2 implements gd.c_2 {
-    public final hd.p_2 serverRef;
+public final class SelectThirdServerListener extends Lambda implements Function1 {
+    public final Ref.ObjectRef serverRef;
     public final ConnectFailureActivity activity;
 
-    public SelectThirdServerListener(hd.p_2 serverRef, ConnectFailureActivity activity) {
+    public SelectThirdServerListener(Ref.ObjectRef serverRef, ConnectFailureActivity activity) {
         super(1);
         this.serverRef = serverRef;
         this.activity = activity;
     }
 
     @Override
-    public final Object h(Object view) {
-        sb.q_2.h((View) view, "it");
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter((View) view, "it");
         ServerBean serverBean = HomeActivity.currentServer;
         // Takes entry 2 of the list in serverRef. The list must hold at least three servers or get
         // throws IndexOutOfBoundsException. currentServer is replaced before the event is posted.
-        Object obj = ((ArrayList) serverRef.A).get(2);
-        sb.q_2.g(obj, "get(...)");
+        Object obj = ((ArrayList) serverRef.element).get(2);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         HomeActivity.currentServer = (ServerBean) obj;
-        oe.d_2.b().e(new EventMessageBean(EventMessageBean.Companion.getReconnectVpn(), ""));
+        Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getReconnectVpn(), ""));
         activity.finish();
-        return uc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.mitania.yolovpn.bean.RemoteConfigBean;
 
 import app.config.ConfigStore;
 import app.databinding.SeekBarBaseBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred runnables for {@link StartUpActivity}: mode 0 loads the startup screen's GIF via
@@ -31,7 +32,7 @@ public final class StartUpRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 int defaultValue = StartUpActivity.DEFAULT_VALUE;
-                sb.q_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This holder goes to GifLoadListener, so the time set below is the one the GIF
                 // callback gets.
                 kotlin.jvm.internal.Ref.LongRef longRef = new kotlin.jvm.internal.Ref.LongRef();
@@ -40,7 +41,7 @@ public final class StartUpRunnable implements Runnable {
                 int activityCount = App.startedActivityCount;
                 if (ConfigStore.getRemoteConfig() != null) {
                     RemoteConfigBean it = ConfigStore.getRemoteConfig();
-                    sb.q_2.e(it);
+                    Intrinsics.checkNotNull(it);
                     // The config value is in seconds, so 8 gives 8000; SplashImageTarget takes off
                     // the 5 s the GIF has played.
                     longRef.element = it.getStartup_time() * 1000L;
@@ -57,7 +58,7 @@ public final class StartUpRunnable implements Runnable {
             }
             default: {
                 int defaultValue = StartUpActivity.DEFAULT_VALUE;
-                sb.q_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Other modes only open HomeActivity and do not finish this activity.
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 return;

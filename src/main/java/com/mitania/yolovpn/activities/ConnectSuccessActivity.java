@@ -44,10 +44,10 @@ import app.ads2.AdReporter;
 import helper.PrefsHelper;
 
 import click.ViewClickWrapper;
+import bus.Bus;
+import kotlin.collections.MapsKt;
 
-import vc.w_2;
 
-import oe.d_2;
 
 public final class ConnectSuccessActivity extends BaseActivity {
     public static final int INITIAL_COUNT = 0;
@@ -183,7 +183,7 @@ public final class ConnectSuccessActivity extends BaseActivity {
             ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.setVisibility(8);
             ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.c();
         }
-        d_2.b().e(new EventMessageBean(EventMessageBean.Companion.getPageFinishShowAD(), ""));
+        Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getPageFinishShowAD(), ""));
         ((ActivityConnectSuccessBinding) getBinding()).lavStar1.c();
         ((ActivityConnectSuccessBinding) getBinding()).lavStar2.c();
         ((ActivityConnectSuccessBinding) getBinding()).lavStar3.c();
@@ -208,7 +208,7 @@ public final class ConnectSuccessActivity extends BaseActivity {
             // The city changes only when IP info for the current server's address has arrived.
             // Otherwise it keeps the server's own city.
             if (hashMap.containsKey(HomeActivity.currentServer.getIp())) {
-                ((ActivityConnectSuccessBinding) getBinding()).tvCity.setText(((IPInfoBean) w_2.N(HomeActivity.currentServer.getIp(), hashMap)).getCity());
+                ((ActivityConnectSuccessBinding) getBinding()).tvCity.setText(((IPInfoBean) MapsKt.getValue(hashMap, HomeActivity.currentServer.getIp())).getCity());
             }
         }
     }

@@ -22,8 +22,8 @@ import screen.ScreenHelper;
 import app.ui.util.ViewLambdas;
 
 import callback.ActivityCallback;
+import kotlin.collections.MapsKt;
 
-import vc.w_2;
 
 /**
  * 服务器位置信息页
@@ -55,11 +55,11 @@ public final class ServerMapActivity extends BaseActivity {
         ((LocationBindingBase) getBinding()).tvIpaddValue.setText(HomeActivity.currentServer.getIp());
         ((LocationBindingBase) getBinding()).tvCityValue.setText("unknow");
         if (App.ipInfoCache.containsKey(HomeActivity.currentServer.getIp())) {
-            String lat = ((IPInfoBean) w_2.N(HomeActivity.currentServer.getIp(), App.ipInfoCache)).getLat();
-            String lon = ((IPInfoBean) w_2.N(HomeActivity.currentServer.getIp(), App.ipInfoCache)).getLon();
+            String lat = ((IPInfoBean) MapsKt.getValue(App.ipInfoCache, HomeActivity.currentServer.getIp())).getLat();
+            String lon = ((IPInfoBean) MapsKt.getValue(App.ipInfoCache, HomeActivity.currentServer.getIp())).getLon();
             ((LocationBindingBase) getBinding()).tvLatValue.setText(lat);
             ((LocationBindingBase) getBinding()).tvLonValue.setText(lon);
-            ((LocationBindingBase) getBinding()).tvCityValue.setText(((IPInfoBean) w_2.N(HomeActivity.currentServer.getIp(), App.ipInfoCache)).getCity());
+            ((LocationBindingBase) getBinding()).tvCityValue.setText(((IPInfoBean) MapsKt.getValue(App.ipInfoCache, HomeActivity.currentServer.getIp())).getCity());
             // With both coordinates set, the map centres on them at zoom 12: lat 10, lon 20 gives
             // ".../maps/@10,20,12z?entry=ttu". Otherwise the plain maps page loads.
             if (!TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lon)) {

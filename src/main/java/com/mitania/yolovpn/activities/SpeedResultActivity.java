@@ -23,8 +23,8 @@ import screen.ScreenHelper;
 import data.FeatureFlags;
 
 import listener.ActionClickListener;
+import bus.Bus;
 
-import oe.d_2;
 
 /**
  * 速度测试结果页
@@ -61,7 +61,7 @@ public final class SpeedResultActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         // The page-finish event is posted first, before the animators and the tip are torn down.
-        d_2.b().e(new EventMessageBean(EventMessageBean.Companion.getPageFinishShowAD(), ""));
+        Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getPageFinishShowAD(), ""));
         for (AnimatorSet item : (ArrayList<AnimatorSet>) items) {
             if (item.isRunning()) {
                 item.cancel();

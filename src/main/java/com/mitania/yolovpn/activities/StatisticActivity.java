@@ -22,7 +22,6 @@ import databinding.ActivityStatisticBinding;
 
 import h6.h_2;
 
-import hd.p_2;
 
 import i6.c_2;
 import i6.d_2;
@@ -39,7 +38,6 @@ import listeners.ClickListener;
 
 import page.PageSetup;
 
-import sb.q_2;
 
 import app.support.BaseActivity;
 import app.support.DeferredTask;
@@ -48,6 +46,9 @@ import app.ui.ChartFillFormatter;
 
 import app.ads2.AdReporter;
 import util.SharedPrefsManager;
+import bus.Bus;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Statistics screen: the current connection status and timer, a Monday-to-Sunday chart of
@@ -172,34 +173,34 @@ public final class StatisticActivity extends BaseActivity {
 
         // Integer division truncates, so 119 seconds counts as 1 minute. Index 0 is Monday and
         // index 6 is Sunday.
-        ArrayList<Integer> minutesPerDay = q_2.c(new Integer[]{g7 / 60, g6 / 60, g5 / 60, g4 / 60, g3 / 60, g2 / 60, g1 / 60});
+        ArrayList<Integer> minutesPerDay = CollectionsKt.arrayListOf(new Integer[]{g7 / 60, g6 / 60, g5 / 60, g4 / 60, g3 / 60, g2 / 60, g1 / 60});
 
         // chartRef.A is set first because every later call reaches the chart through this holder,
         // and the fill formatter receives the same holder.
-        p_2 chartRef = new p_2();
+        Ref.ObjectRef chartRef = new Ref.ObjectRef();
         LineChart timeChart = ((ActivityStatisticBinding) getBinding()).chartTime;
-        chartRef.A = timeChart;
+        chartRef.element = timeChart;
         timeChart.E0 = true;
         timeChart.post(new g6.a_2(timeChart));
-        ((LineChart) chartRef.A).setBackgroundColor(0);
-        ((LineChart) chartRef.A).getDescription().a = false;
-        ((LineChart) chartRef.A).setTouchEnabled(false);
-        ((LineChart) chartRef.A).setClickable(false);
-        ((LineChart) chartRef.A).setDragEnabled(false);
-        ((LineChart) chartRef.A).setScaleEnabled(false);
-        ((LineChart) chartRef.A).setPinchZoom(false);
-        ((LineChart) chartRef.A).setDrawGridBackground(false);
-        ((LineChart) chartRef.A).setMaxHighlightDistance(300.0f);
-        ((LineChart) chartRef.A).getXAxis().a = false;
+        ((LineChart) chartRef.element).setBackgroundColor(0);
+        ((LineChart) chartRef.element).getDescription().a = false;
+        ((LineChart) chartRef.element).setTouchEnabled(false);
+        ((LineChart) chartRef.element).setClickable(false);
+        ((LineChart) chartRef.element).setDragEnabled(false);
+        ((LineChart) chartRef.element).setScaleEnabled(false);
+        ((LineChart) chartRef.element).setPinchZoom(false);
+        ((LineChart) chartRef.element).setDrawGridBackground(false);
+        ((LineChart) chartRef.element).setMaxHighlightDistance(300.0f);
+        ((LineChart) chartRef.element).getXAxis().a = false;
 
-        h_2 axisLeft = ((LineChart) chartRef.A).getAxisLeft();
+        h_2 axisLeft = ((LineChart) chartRef.element).getAxisLeft();
         axisLeft.n = 6;
         axisLeft.o = false;
         axisLeft.e = 0;
         axisLeft.B = 2;
         axisLeft.p = false;
         axisLeft.i = 0;
-        ((LineChart) chartRef.A).getAxisRight().a = false;
+        ((LineChart) chartRef.element).getAxisRight().a = false;
 
         ArrayList<e_2> entries = new ArrayList<>();
         int index = 0;
@@ -233,16 +234,16 @@ public final class StatisticActivity extends BaseActivity {
         for (Object set : lineData.i) {
             ((d_2) set).j = false;
         }
-        ((LineChart) chartRef.A).setData(lineData);
-        ((LineChart) chartRef.A).getLegend().a = false;
-        ((LineChart) chartRef.A).a(0);
-        ((LineChart) chartRef.A).invalidate();
+        ((LineChart) chartRef.element).setData(lineData);
+        ((LineChart) chartRef.element).getLegend().a = false;
+        ((LineChart) chartRef.element).a(0);
+        ((LineChart) chartRef.element).invalidate();
 
         // Sample traffic is shown while there is too little history
         ArrayList<HistoryConnectBean> history = App.historyConnects;
         // Real history is plotted only when it has at least two entries; a single point would not
         // form a line.
-        drawTrafficChart(history.size() > 1 ? history : q_2.c(new HistoryConnectBean[]{
+        drawTrafficChart(history.size() > 1 ? history : CollectionsKt.arrayListOf(new HistoryConnectBean[]{
                 new HistoryConnectBean("", "", 0, f_2.f(), 20L, 100L),
                 new HistoryConnectBean("", "", 0, f_2.f(), 100L, 300L),
                 new HistoryConnectBean("", "", 0, f_2.f(), 80L, 150L),
@@ -257,30 +258,30 @@ public final class StatisticActivity extends BaseActivity {
      * to 200 entries. The list passed in may be App.historyConnects itself and is changed in place.
      */
     public final void drawTrafficChart(ArrayList<HistoryConnectBean> list) {
-        p_2 chartRef = new p_2();
+        Ref.ObjectRef chartRef = new Ref.ObjectRef();
         LineChart trafficChart = ((ActivityStatisticBinding) getBinding()).chart;
-        chartRef.A = trafficChart;
+        chartRef.element = trafficChart;
         trafficChart.E0 = true;
         trafficChart.post(new g6.a_2(trafficChart));
-        ((LineChart) chartRef.A).setBackgroundColor(0);
-        ((LineChart) chartRef.A).getDescription().a = false;
-        ((LineChart) chartRef.A).setTouchEnabled(false);
-        ((LineChart) chartRef.A).setClickable(false);
-        ((LineChart) chartRef.A).setDragEnabled(false);
-        ((LineChart) chartRef.A).setScaleEnabled(false);
-        ((LineChart) chartRef.A).setPinchZoom(false);
-        ((LineChart) chartRef.A).setDrawGridBackground(false);
-        ((LineChart) chartRef.A).setMaxHighlightDistance(300.0f);
-        ((LineChart) chartRef.A).getXAxis().a = false;
+        ((LineChart) chartRef.element).setBackgroundColor(0);
+        ((LineChart) chartRef.element).getDescription().a = false;
+        ((LineChart) chartRef.element).setTouchEnabled(false);
+        ((LineChart) chartRef.element).setClickable(false);
+        ((LineChart) chartRef.element).setDragEnabled(false);
+        ((LineChart) chartRef.element).setScaleEnabled(false);
+        ((LineChart) chartRef.element).setPinchZoom(false);
+        ((LineChart) chartRef.element).setDrawGridBackground(false);
+        ((LineChart) chartRef.element).setMaxHighlightDistance(300.0f);
+        ((LineChart) chartRef.element).getXAxis().a = false;
 
-        h_2 axisLeft = ((LineChart) chartRef.A).getAxisLeft();
+        h_2 axisLeft = ((LineChart) chartRef.element).getAxisLeft();
         axisLeft.n = 6;
         axisLeft.o = false;
         axisLeft.e = -1;
         axisLeft.B = 2;
         axisLeft.p = false;
         axisLeft.i = -1;
-        ((LineChart) chartRef.A).getAxisRight().a = false;
+        ((LineChart) chartRef.element).getAxisRight().a = false;
 
         ArrayList<e_2> downloadEntries = new ArrayList<>();
         ArrayList<e_2> uploadEntries = new ArrayList<>();
@@ -363,10 +364,10 @@ public final class StatisticActivity extends BaseActivity {
         for (Object set : lineData.i) {
             ((d_2) set).j = false;
         }
-        ((LineChart) chartRef.A).setData(lineData);
-        ((LineChart) chartRef.A).getLegend().a = false;
-        ((LineChart) chartRef.A).a(1000);
-        ((LineChart) chartRef.A).invalidate();
+        ((LineChart) chartRef.element).setData(lineData);
+        ((LineChart) chartRef.element).getLegend().a = false;
+        ((LineChart) chartRef.element).a(1000);
+        ((LineChart) chartRef.element).invalidate();
     }
 
     /**
@@ -425,7 +426,7 @@ public final class StatisticActivity extends BaseActivity {
     public final void onDestroy() {
         // The page-finish event, with an empty payload, is posted before the superclass teardown
         // runs.
-        oe.d_2.b().e(new EventMessageBean(EventMessageBean.Companion.getPageFinishShowAD(), ""));
+        Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getPageFinishShowAD(), ""));
         super.onDestroy();
     }
 }

@@ -12,9 +12,9 @@ import app.background.DelayedTaskRunnable;
 
 import com.mitania.yolovpn.App;
 
-import hd.p_2;
 
 import tasks.TaskThread;
+import kotlin.jvm.internal.Ref;
 
 public final class JobSchedulerService extends JobService {
 
@@ -35,8 +35,8 @@ public final class JobSchedulerService extends JobService {
                 // This is set before the thread starts, so WorkerJob, which shares this static, skips
                 // its own run within the hour.
                 WorkerJob.lastRunTime = System.currentTimeMillis();
-                p_2 objectRef = new p_2();
-                objectRef.A = new Handler(Looper.getMainLooper());
+                Ref.ObjectRef objectRef = new Ref.ObjectRef();
+                objectRef.element = new Handler(Looper.getMainLooper());
                 new TaskThread(new DelayedTaskRunnable(objectRef, 4, this)).start();
             }
         }

@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import l.f_2;
 
 import tasks.TaskThread;
+import kotlin.jvm.internal.Ref;
 
 public final class WorkerJob extends Worker {
     /**
@@ -52,8 +53,8 @@ public final class WorkerJob extends Worker {
         // Check and set hold the class lock, which JobSchedulerService's gate holds too.
         synchronized (WorkerJob.class) {
             if (App.startedActivityCount <= 0 && System.currentTimeMillis() - lastRunTime > 3600000L) {
-                hd.p_2 objectRef = new hd.p_2();
-                objectRef.A = new Handler(Looper.getMainLooper());
+                Ref.ObjectRef objectRef = new Ref.ObjectRef();
+                objectRef.element = new Handler(Looper.getMainLooper());
                 lastRunTime = System.currentTimeMillis();
                 new TaskThread(new DelayedTaskRunnable(objectRef, 6, this)).start();
             }

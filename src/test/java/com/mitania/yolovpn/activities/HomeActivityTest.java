@@ -182,7 +182,7 @@ public class HomeActivityTest {
     @Test
     public void eventsFromOtherScreensReachHome() {
         HomeActivity.serverIndex = 2;
-        oe.d_2.b().e(new EventMessageBean(EventMessageBean.Companion.getChangeServer(), ""));
+        Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getChangeServer(), ""));
         assertEquals(0, HomeActivity.serverIndex);
         assertEquals("1194", VpnController.serverPort);
         idle(3);
@@ -192,7 +192,7 @@ public class HomeActivityTest {
         assertOpened(DisConnectActivity.class);
         App.appState = new AppState();
         App.lastTimestamp = System.currentTimeMillis();
-        oe.d_2.b().e(new EventMessageBean(EventMessageBean.Companion.getPageFinishShowAD(), ""));
+        Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getPageFinishShowAD(), ""));
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowLog.getLogsForTag("YoloVPN").stream().anyMatch(l -> l.msg.contains("Analytic_D_AD_I_Show_FullScreen")));
     }
