@@ -4,11 +4,14 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.mitania.yolovpn.activities.StatisticActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
 /**
  * Fill position for the statistic chart's lines; every mode reads it from the chart's left axis.
  */
-public final class ChartFillFormatter implements j6.c_2 {
+public final class ChartFillFormatter implements IFillFormatter {
     public final int mode;
     public final Ref.ObjectRef chartRef;
 
@@ -18,26 +21,26 @@ public final class ChartFillFormatter implements j6.c_2 {
     }
 
     /**
-     * Every mode returns field v of the chart's left axis, whatever dataSet or dataProvider is
+     * Every mode returns field mAxisMinimum of the chart's left axis, whatever dataSet or dataProvider is
      * passed. chartRef must hold a LineChart or the cast throws.
      */
     @Override
-    public final float g(i6.g_2 dataSet, l6.c_2 dataProvider) {
+    public final float getFillLinePosition(LineDataSet dataSet, LineDataProvider dataProvider) {
         switch (mode) {
             case 0: {
                 int defaultValue = StatisticActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(chartRef, "$chart");
-                return ((LineChart) chartRef.element).getAxisLeft().v;
+                return ((LineChart) chartRef.element).getAxisLeft().mAxisMinimum;
             }
             case 1: {
                 int defaultValue = StatisticActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(chartRef, "$chart");
-                return ((LineChart) chartRef.element).getAxisLeft().v;
+                return ((LineChart) chartRef.element).getAxisLeft().mAxisMinimum;
             }
             default: {
                 int defaultValue = StatisticActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(chartRef, "$chart");
-                return ((LineChart) chartRef.element).getAxisLeft().v;
+                return ((LineChart) chartRef.element).getAxisLeft().mAxisMinimum;
             }
         }
     }

@@ -10,6 +10,13 @@ import android.view.View;
 import callbacks.ActivityCallback;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.ViewPortOffsetsReset;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BaseDataSet;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.datepicker.f_2;
 import com.google.gson.Gson;
 import com.mitania.yolovpn.App;
@@ -20,12 +27,8 @@ import com.mitania.yolovpn.bean.ServerBean;
 
 import databinding.ActivityStatisticBinding;
 
-import h6.h_2;
 
 
-import i6.c_2;
-import i6.d_2;
-import i6.e_2;
 
 import java.security.cert.X509Certificate;
 import java.text.SimpleDateFormat;
@@ -175,15 +178,15 @@ public final class StatisticActivity extends BaseActivity {
         // index 6 is Sunday.
         ArrayList<Integer> minutesPerDay = CollectionsKt.arrayListOf(new Integer[]{g7 / 60, g6 / 60, g5 / 60, g4 / 60, g3 / 60, g2 / 60, g1 / 60});
 
-        // chartRef.A is set first because every later call reaches the chart through this holder,
+        // chartRef.element is set first because every later call reaches the chart through this holder,
         // and the fill formatter receives the same holder.
         Ref.ObjectRef chartRef = new Ref.ObjectRef();
         LineChart timeChart = ((ActivityStatisticBinding) getBinding()).chartTime;
         chartRef.element = timeChart;
-        timeChart.E0 = true;
-        timeChart.post(new g6.a_2(timeChart));
+        timeChart.mCustomViewPortEnabled = true;
+        timeChart.post(new ViewPortOffsetsReset(timeChart));
         ((LineChart) chartRef.element).setBackgroundColor(0);
-        ((LineChart) chartRef.element).getDescription().a = false;
+        ((LineChart) chartRef.element).getDescription().mEnabled = false;
         ((LineChart) chartRef.element).setTouchEnabled(false);
         ((LineChart) chartRef.element).setClickable(false);
         ((LineChart) chartRef.element).setDragEnabled(false);
@@ -191,52 +194,52 @@ public final class StatisticActivity extends BaseActivity {
         ((LineChart) chartRef.element).setPinchZoom(false);
         ((LineChart) chartRef.element).setDrawGridBackground(false);
         ((LineChart) chartRef.element).setMaxHighlightDistance(300.0f);
-        ((LineChart) chartRef.element).getXAxis().a = false;
+        ((LineChart) chartRef.element).getXAxis().mEnabled = false;
 
-        h_2 axisLeft = ((LineChart) chartRef.element).getAxisLeft();
-        axisLeft.n = 6;
-        axisLeft.o = false;
-        axisLeft.e = 0;
-        axisLeft.B = 2;
-        axisLeft.p = false;
-        axisLeft.i = 0;
-        ((LineChart) chartRef.element).getAxisRight().a = false;
+        YAxis axisLeft = ((LineChart) chartRef.element).getAxisLeft();
+        axisLeft.mLabelCount = 6;
+        axisLeft.mForceLabels = false;
+        axisLeft.mTextColor = 0;
+        axisLeft.mPosition = 2;
+        axisLeft.mDrawGridLines = false;
+        axisLeft.mAxisLineColor = 0;
+        ((LineChart) chartRef.element).getAxisRight().mEnabled = false;
 
-        ArrayList<e_2> entries = new ArrayList<>();
+        ArrayList<Entry> entries = new ArrayList<>();
         int index = 0;
         for (Integer value : minutesPerDay) {
-            entries.add(new e_2(index, value.intValue()));
+            entries.add(new Entry(index, value.intValue()));
             index++;
         }
         // The entries were already built from minutesPerDay in Monday-first order, so reversing it
         // here does not change the chart.
         Collections.reverse(minutesPerDay);
 
-        i6.g_2 dataSet = new i6.g_2("DataSet 1", entries);
-        dataSet.i();
-        dataSet.A = true;
-        dataSet.I = false;
-        dataSet.j();
-        dataSet.h();
-        dataSet.g();
-        dataSet.t = Color.rgb(244, 117, 117);
-        dataSet.f(Color.parseColor("#17C687"));
-        dataSet.x = Color.parseColor("#3A2D55");
-        dataSet.y = 100;
-        dataSet.v = false;
-        dataSet.H = new ChartFillFormatter(2, chartRef);
+        LineDataSet dataSet = new LineDataSet("DataSet 1", entries);
+        dataSet.setCubicMode();
+        dataSet.mDrawFilled = true;
+        dataSet.mDrawCircles = false;
+        dataSet.setLineWidth(1.8f);
+        dataSet.setCircleRadius(4f);
+        dataSet.setCircleColor(Color.WHITE);
+        dataSet.mHighLightColor = Color.rgb(244, 117, 117);
+        dataSet.setColor(Color.parseColor("#17C687"));
+        dataSet.mFillColor = Color.parseColor("#3A2D55");
+        dataSet.mFillAlpha = 100;
+        dataSet.mDrawHorizontalHighlightIndicator = false;
+        dataSet.mFillFormatter = new ChartFillFormatter(2, chartRef);
 
-        ArrayList<i6.g_2> dataSets = new ArrayList<>();
+        ArrayList<LineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
 
-        c_2 lineData = new i6.f_2(dataSets);
-        lineData.f();
-        for (Object set : lineData.i) {
-            ((d_2) set).j = false;
+        ChartData lineData = new LineData(dataSets);
+        lineData.notifyDataChanged();
+        for (Object set : lineData.mDataSets) {
+            ((BaseDataSet) set).mDrawValues = false;
         }
         ((LineChart) chartRef.element).setData(lineData);
-        ((LineChart) chartRef.element).getLegend().a = false;
-        ((LineChart) chartRef.element).a(0);
+        ((LineChart) chartRef.element).getLegend().mEnabled = false;
+        ((LineChart) chartRef.element).animateX(0);
         ((LineChart) chartRef.element).invalidate();
 
         // Sample traffic is shown while there is too little history
@@ -261,10 +264,10 @@ public final class StatisticActivity extends BaseActivity {
         Ref.ObjectRef chartRef = new Ref.ObjectRef();
         LineChart trafficChart = ((ActivityStatisticBinding) getBinding()).chart;
         chartRef.element = trafficChart;
-        trafficChart.E0 = true;
-        trafficChart.post(new g6.a_2(trafficChart));
+        trafficChart.mCustomViewPortEnabled = true;
+        trafficChart.post(new ViewPortOffsetsReset(trafficChart));
         ((LineChart) chartRef.element).setBackgroundColor(0);
-        ((LineChart) chartRef.element).getDescription().a = false;
+        ((LineChart) chartRef.element).getDescription().mEnabled = false;
         ((LineChart) chartRef.element).setTouchEnabled(false);
         ((LineChart) chartRef.element).setClickable(false);
         ((LineChart) chartRef.element).setDragEnabled(false);
@@ -272,19 +275,19 @@ public final class StatisticActivity extends BaseActivity {
         ((LineChart) chartRef.element).setPinchZoom(false);
         ((LineChart) chartRef.element).setDrawGridBackground(false);
         ((LineChart) chartRef.element).setMaxHighlightDistance(300.0f);
-        ((LineChart) chartRef.element).getXAxis().a = false;
+        ((LineChart) chartRef.element).getXAxis().mEnabled = false;
 
-        h_2 axisLeft = ((LineChart) chartRef.element).getAxisLeft();
-        axisLeft.n = 6;
-        axisLeft.o = false;
-        axisLeft.e = -1;
-        axisLeft.B = 2;
-        axisLeft.p = false;
-        axisLeft.i = -1;
-        ((LineChart) chartRef.element).getAxisRight().a = false;
+        YAxis axisLeft = ((LineChart) chartRef.element).getAxisLeft();
+        axisLeft.mLabelCount = 6;
+        axisLeft.mForceLabels = false;
+        axisLeft.mTextColor = -1;
+        axisLeft.mPosition = 2;
+        axisLeft.mDrawGridLines = false;
+        axisLeft.mAxisLineColor = -1;
+        ((LineChart) chartRef.element).getAxisRight().mEnabled = false;
 
-        ArrayList<e_2> downloadEntries = new ArrayList<>();
-        ArrayList<e_2> uploadEntries = new ArrayList<>();
+        ArrayList<Entry> downloadEntries = new ArrayList<>();
+        ArrayList<Entry> uploadEntries = new ArrayList<>();
 
         int index = 0;
         // Trim the history to 200 entries and save it
@@ -316,8 +319,8 @@ public final class StatisticActivity extends BaseActivity {
 
         ArrayList<HistoryConnectBean> history = list;
         for (HistoryConnectBean next : history) {
-            downloadEntries.add(new e_2((float) index, next.getDowloadTotal()));
-            uploadEntries.add(new e_2((float) index, next.getUploadTotal()));
+            downloadEntries.add(new Entry((float) index, next.getDowloadTotal()));
+            uploadEntries.add(new Entry((float) index, next.getUploadTotal()));
             index++;
         }
 
@@ -325,48 +328,48 @@ public final class StatisticActivity extends BaseActivity {
         // would stay reversed after every draw.
         Collections.reverse(list);
 
-        i6.g_2 downloadSet = new i6.g_2("DataSet 1", downloadEntries);
-        downloadSet.B = 3;
-        downloadSet.i();
-        downloadSet.A = true;
-        downloadSet.I = false;
-        downloadSet.j();
-        downloadSet.h();
-        downloadSet.g();
-        downloadSet.t = Color.rgb(244, 117, 117);
-        downloadSet.f(Color.parseColor("#17C65B"));
-        downloadSet.x = Color.parseColor("#17C65B");
-        downloadSet.y = 100;
-        downloadSet.v = false;
-        downloadSet.H = new ChartFillFormatter(0, chartRef);
+        LineDataSet downloadSet = new LineDataSet("DataSet 1", downloadEntries);
+        downloadSet.mMode = 3;
+        downloadSet.setCubicMode();
+        downloadSet.mDrawFilled = true;
+        downloadSet.mDrawCircles = false;
+        downloadSet.setLineWidth(1.8f);
+        downloadSet.setCircleRadius(4f);
+        downloadSet.setCircleColor(Color.WHITE);
+        downloadSet.mHighLightColor = Color.rgb(244, 117, 117);
+        downloadSet.setColor(Color.parseColor("#17C65B"));
+        downloadSet.mFillColor = Color.parseColor("#17C65B");
+        downloadSet.mFillAlpha = 100;
+        downloadSet.mDrawHorizontalHighlightIndicator = false;
+        downloadSet.mFillFormatter = new ChartFillFormatter(0, chartRef);
 
-        i6.g_2 uploadSet = new i6.g_2("DataSet 2", uploadEntries);
-        uploadSet.B = 3;
-        uploadSet.i();
-        uploadSet.A = true;
-        uploadSet.I = false;
-        uploadSet.j();
-        uploadSet.h();
-        uploadSet.g();
-        uploadSet.t = Color.rgb(244, 117, 117);
-        uploadSet.f(Color.parseColor("#00B0FF"));
-        uploadSet.x = Color.parseColor("#00B0FF");
-        uploadSet.y = 100;
-        uploadSet.v = false;
-        uploadSet.H = new ChartFillFormatter(1, chartRef);
+        LineDataSet uploadSet = new LineDataSet("DataSet 2", uploadEntries);
+        uploadSet.mMode = 3;
+        uploadSet.setCubicMode();
+        uploadSet.mDrawFilled = true;
+        uploadSet.mDrawCircles = false;
+        uploadSet.setLineWidth(1.8f);
+        uploadSet.setCircleRadius(4f);
+        uploadSet.setCircleColor(Color.WHITE);
+        uploadSet.mHighLightColor = Color.rgb(244, 117, 117);
+        uploadSet.setColor(Color.parseColor("#00B0FF"));
+        uploadSet.mFillColor = Color.parseColor("#00B0FF");
+        uploadSet.mFillAlpha = 100;
+        uploadSet.mDrawHorizontalHighlightIndicator = false;
+        uploadSet.mFillFormatter = new ChartFillFormatter(1, chartRef);
 
-        ArrayList<i6.g_2> dataSets = new ArrayList<>();
+        ArrayList<LineDataSet> dataSets = new ArrayList<>();
         dataSets.add(downloadSet);
         dataSets.add(uploadSet);
 
-        c_2 lineData = new i6.f_2(dataSets);
-        lineData.f();
-        for (Object set : lineData.i) {
-            ((d_2) set).j = false;
+        ChartData lineData = new LineData(dataSets);
+        lineData.notifyDataChanged();
+        for (Object set : lineData.mDataSets) {
+            ((BaseDataSet) set).mDrawValues = false;
         }
         ((LineChart) chartRef.element).setData(lineData);
-        ((LineChart) chartRef.element).getLegend().a = false;
-        ((LineChart) chartRef.element).a(1000);
+        ((LineChart) chartRef.element).getLegend().mEnabled = false;
+        ((LineChart) chartRef.element).animateX(1000);
         ((LineChart) chartRef.element).invalidate();
     }
 

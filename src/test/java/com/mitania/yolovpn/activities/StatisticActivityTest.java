@@ -13,7 +13,6 @@ import com.mitania.yolovpn.bean.ServerBean;
 
 import databinding.ActivityStatisticBinding;
 
-import i6.g_2;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.github.mikephil.charting.data.LineDataSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatisticActivityTest {
@@ -43,8 +43,8 @@ public class StatisticActivityTest {
         return (ActivityStatisticBinding) Robolectric.buildActivity(StatisticActivity.class).setup().get().getBinding();
     }
 
-    static List<g_2> sets(LineChart chart) {
-        return chart.getLineData().i;
+    static List<LineDataSet> sets(LineChart chart) {
+        return chart.getLineData().mDataSets;
     }
 
     @Test
@@ -63,17 +63,17 @@ public class StatisticActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("01 : 02 : 06", b.tvConnectTime.getText().toString());
         assertEquals("00h 30min", b.tvTotalTime.getText().toString());
-        g_2 minutes = sets(b.chartTime).get(0);
+        LineDataSet minutes = sets(b.chartTime).get(0);
         assertEquals(7, minutes.entries.size());
         int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
         assertEquals(30f, minutes.entries.get(today).y, 0f);
-        List<g_2> traffic = sets(b.chart);
+        List<LineDataSet> traffic = sets(b.chart);
         assertEquals(2, traffic.size());
         assertEquals(50f, traffic.get(0).entries.get(0).y, 0f);
         assertEquals(300f, traffic.get(0).entries.get(2).y, 0f);
         assertEquals(100f, traffic.get(1).entries.get(2).y, 0f);
         assertEquals("127.0.0.3", App.historyConnects.get(0).getIp());
-        assertEquals(b.chart.getAxisLeft().v, traffic.get(1).H.g(traffic.get(1), b.chart), 0f);
+        assertEquals(b.chart.getAxisLeft().mAxisMinimum, traffic.get(1).mFillFormatter.getFillLinePosition(traffic.get(1), b.chart), 0f);
     }
 
     @Test

@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart's Entry.
-package i6;
+package com.github.mikephil.charting.data;
 
-public class e_2 {
+public class Entry {
     public final float x;
     public final float y;
 
-    public e_2(float x, float y) {
+    public Entry(float x, float y) {
         this.x = x;
         this.y = y;
     }
