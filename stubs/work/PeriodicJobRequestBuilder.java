@@ -6,13 +6,11 @@ import androidx.work.WorkRequest;
 
 import java.util.concurrent.TimeUnit;
 
-public final class PeriodicJobRequestBuilder extends f3.b0_2 {
+public final class PeriodicJobRequestBuilder extends WorkRequest.Builder {
     public PeriodicJobRequestBuilder(Class<? extends ListenableWorker> workerClass) { super(workerClass); }
 
     public PeriodicJobRequestBuilder setRepeatUnit(TimeUnit unit) {
         periodMs = unit.toMillis(AMOUNT);
         return this;
     }
-
-    public WorkRequest build() { return a(); }
 }

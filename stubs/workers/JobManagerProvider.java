@@ -3,6 +3,9 @@ package workers;
 
 import android.content.Context;
 
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
 public final class JobManagerProvider {
-    public static l.f_2 getInstance(Context context) { return g3.f0_2.j(context); }
+    public static WorkManager getInstance(Context context) { return WorkManagerImpl.getInstance(context); }
 }

@@ -16,5 +16,15 @@ public abstract class ListenableWorker {
 
     public final java.util.UUID getId() { return params.id; }
 
-    public final f3.g_2 getInputData() { return params.inputData; }
+    public final Data getInputData() { return params.inputData; }
+
+    public abstract static class Result {
+        public final Data outputData;
+
+        protected Result(Data outputData) { this.outputData = outputData; }
+
+        public static final class Success extends Result {
+            public Success(Data outputData) { super(outputData); }
+        }
+    }
 }

@@ -6,5 +6,5 @@ import android.content.Context;
 public abstract class Worker extends ListenableWorker {
     public Worker(Context context, WorkerParameters params) { super(context, params); }
 
-    public abstract f3.p_2 doWork();
+    public abstract Result doWork();
 }

@@ -5,9 +5,9 @@ import java.util.UUID;
 
 public final class WorkerParameters {
     public final UUID id;
-    public final f3.g_2 inputData;
+    public final Data inputData;
 
-    public WorkerParameters(UUID id, f3.g_2 inputData) {
+    public WorkerParameters(UUID id, Data inputData) {
         this.id = id;
         this.inputData = inputData;
     }

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.internal.ads.v_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.google.gson.JsonSyntaxException as t_2
+import com.google.gson.JsonSyntaxException
 import com.mitania.yolovpn.activities.SplashActivity
 import com.mitania.yolovpn.bean.HistoryConnectBean
 import com.mitania.yolovpn.bean.LogBean
@@ -271,7 +271,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
                     ServerListRefresher(1, Holder(ddServers))
                 WorkerThread(vipRefresher).start()
             }
-        } catch (ex: t_2) {
+        } catch (ex: JsonSyntaxException) {
             // Only a failing remote payload is reported; a bad cached or bundled copy is dropped
             // without a report.
             if (isRemote) {

@@ -7,14 +7,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import f3.b0_2;
-import f3.t_2;
-
-import g3.f0_2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.concurrent.TimeUnit;
 
-import l.f_2;
 
 public final class StartReceiver extends BroadcastReceiver {
 
@@ -28,9 +27,9 @@ public final class StartReceiver extends BroadcastReceiver {
 
         // WorkerJob is enqueued too, so both schedulers go through the same hourly gate in
         // lastRunTime.
-        f_2 instance = f0_2.j(context);
-        b0_2 builder = new t_2(WorkerJob.class);
-        builder.b(TimeUnit.MINUTES);
-        instance.b(builder.a());
+        WorkManager instance = WorkManagerImpl.getInstance(context);
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(WorkerJob.class);
+        builder.setInitialDelay(TimeUnit.MINUTES);
+        instance.enqueue(builder.build());
     }
 }

@@ -4,24 +4,20 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import androidx.work.Worker;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.WorkerParameters;
 
 import app.background.DelayedTaskRunnable;
 
 import com.mitania.yolovpn.App;
 
-import f3.b0_2;
-import f3.g_2;
-import f3.o_2;
-import f3.p_2;
-import f3.t_2;
-
-import g3.f0_2;
-
 import java.util.concurrent.TimeUnit;
-
-import l.f_2;
 
 import tasks.TaskThread;
 import kotlin.jvm.internal.Ref;
@@ -42,12 +38,12 @@ public final class WorkerJob extends Worker {
      * skipped.
      */
     @Override // androidx.work.Worker
-    public final p_2 doWork() {
+    public final ListenableWorker.Result doWork() {
         // Enqueue the next run of this worker
-        f_2 instance = f0_2.j(getApplicationContext());
-        b0_2 builder = new t_2(WorkerJob.class);
-        builder.b(TimeUnit.MINUTES);
-        instance.b(builder.a());
+        WorkManager instance = WorkManagerImpl.getInstance(getApplicationContext());
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(WorkerJob.class);
+        builder.setInitialDelay(TimeUnit.MINUTES);
+        instance.enqueue(builder.build());
         // The task runs only when no activity is counted as started and more than 3,600,000 ms
         // (one hour) has passed since either scheduler last ran it.
         // Check and set hold the class lock, which JobSchedulerService's gate holds too.
@@ -60,7 +56,7 @@ public final class WorkerJob extends Worker {
             }
         }
         // Success is reported whether or not the task ran.
-        o_2 success = new o_2(g_2.c);
+        ListenableWorker.Result.Success success = new ListenableWorker.Result.Success(Data.EMPTY);
         return success;
     }
 }

@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Process;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import com.mitania.yolovpn.App;
 import com.mitania.yolovpn.activities.HomeActivity;
@@ -62,12 +64,12 @@ public class KeepAliveTest {
     }
 
     private WorkerJob worker() {
-        return new WorkerJob(app, new WorkerParameters(UUID.randomUUID(), f3.g_2.c));
+        return new WorkerJob(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY));
     }
 
     @Test
     public void workerPostsTheNotificationsAndRunsAgainAfterItsDelay() throws Exception {
-        assertTrue(worker().doWork() instanceof f3.o_2);
+        assertTrue(worker().doWork() instanceof ListenableWorker.Result.Success);
         await(() -> posted(app, 12304));
         WorkerJob.lastRunTime = 1;
         ShadowLooper.idleMainLooper(15, TimeUnit.MINUTES);
