@@ -50,6 +50,7 @@ import org.json.JSONArray
 
 import notification.d_2
 
+import com.bumptech.glide.load.Option
 import q7.h_2
 
 import t5.v_2
@@ -63,7 +64,7 @@ import yc.i_2
 
 import z0.o_2
 
-class NotificationHelper() : j1_2, h_2, re1, d0_2, k4.h_2, m2_2, i_2 {
+class NotificationHelper() : j1_2, h_2, re1, d0_2, Option.CacheKeyUpdater, m2_2, i_2 {
 
     constructor(i: Int) : this()
 
@@ -339,7 +340,7 @@ class NotificationHelper() : j1_2, h_2, re1, d0_2, k4.h_2, m2_2, i_2 {
         }
     }
 
-    override fun b(keyBytes: ByteArray?, value: Any?, messageDigest: MessageDigest?) {
+    override fun update(keyBytes: ByteArray?, value: Any?, messageDigest: MessageDigest?) {
     }
 
     fun buildEventsArray(applicationId: String, appEvents: List<f_2>): JSONArray? {

@@ -1,4 +1,4 @@
-// Stand-in for Glide (b(activity).c(activity) = Glide.with(activity)).
+// Stand-in for Glide.
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -15,9 +15,5 @@ public final class Glide {
         return glide;
     }
 
-    public static Glide b(Activity activity) { return get(activity); }
-
-    public RequestManager c(Activity activity) { return new RequestManager(this, activity); }
-
-    public static RequestManager with(Activity activity) { return get(activity).c(activity); }
+    public static RequestManager with(Activity activity) { return new RequestManager(get(activity), activity); }
 }

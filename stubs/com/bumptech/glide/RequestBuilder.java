@@ -8,7 +8,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -19,7 +22,7 @@ public final class RequestBuilder {
     public final Context context;
     private Class resourceClass;
     private int resId;
-    private y4.e_2 listener;
+    private RequestListener listener;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
         this.glide = glide;
@@ -33,23 +36,15 @@ public final class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder u(Object options) { return apply(options); }
-
-    public RequestBuilder A(int resId) {
+    public RequestBuilder load(Integer resId) {
         this.resId = resId;
         return this;
     }
 
-    public RequestBuilder load(Integer resId) { return A(resId); }
-
-    public RequestBuilder z(y4.e_2 listener) {
+    public RequestBuilder listener(RequestListener listener) {
         this.listener = listener;
         return this;
     }
-
-    public RequestBuilder listener(y4.e_2 listener) { return z(listener); }
-
-    public RequestBuilder x(ImageView view) { return into(view); }
 
     public RequestBuilder into(final ImageView view) {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -63,8 +58,8 @@ public final class RequestBuilder {
                 Log.w("Glide", "Load failed for resource " + resId, e);
                 return;
             }
-            z4.e_2 target = () -> view;
-            if (listener != null) listener.a(gif, resId, target, k4.a_2.LOCAL, true);
+            Target target = () -> view;
+            if (listener != null) listener.onResourceReady(gif, resId, target, DataSource.LOCAL, true);
             view.setImageDrawable(gif);
             gif.start();
         });

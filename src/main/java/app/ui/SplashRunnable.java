@@ -56,12 +56,12 @@ public final class SplashRunnable implements Runnable {
                 // Glide refuses loads for a destroyed activity, so the icon load is skipped once
                 // the screen is closing.
                 if(!activity.isFinishing() && !activity.isDestroyed()) {
-                    RequestManager requestManager = Glide.b(activity).c(activity);
+                    RequestManager requestManager = Glide.with(activity);
                     Context context = requestManager.context;
                     Glide glide = requestManager.glide;
                     // Load the start animation as a GIF into the splash icon
-                    new RequestBuilder(glide, requestManager, GifDrawable.class, context).apply(RequestManager.L)
-                            .A(R.mipmap.gif_start).z(new GifLoadListener(activity, longRef, 0))
+                    new RequestBuilder(glide, requestManager, GifDrawable.class, context).apply(RequestManager.DECODE_TYPE_GIF)
+                            .load(R.mipmap.gif_start).listener(new GifLoadListener(activity, longRef, 0))
                             .into(((SeekBarBaseBinding)activity.getBinding()).icon);
                 }
                 return;

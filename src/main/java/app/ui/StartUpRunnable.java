@@ -11,6 +11,7 @@ import com.mitania.yolovpn.bean.RemoteConfigBean;
 
 import app.config.ConfigStore;
 import app.databinding.SeekBarBaseBinding;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,11 +49,11 @@ public final class StartUpRunnable implements Runnable {
                 }
                 // Glide is never started for an activity that is destroyed or finishing.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(activity).c(activity);
-                    Context context = requestManager.B;
-                    com.bumptech.glide.Glide glide = requestManager.A;
-                    new com.bumptech.glide.RequestBuilder(glide, requestManager, v4.c_2.class, context).u(com.bumptech.glide.RequestManager.L)
-                            .A(R.mipmap.gif_start).z(new GifLoadListener(activity, longRef, 1)).x(((SeekBarBaseBinding) activity.getBinding()).icon);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
+                    Context context = requestManager.context;
+                    com.bumptech.glide.Glide glide = requestManager.glide;
+                    new com.bumptech.glide.RequestBuilder(glide, requestManager, GifDrawable.class, context).apply(com.bumptech.glide.RequestManager.DECODE_TYPE_GIF)
+                            .load(R.mipmap.gif_start).listener(new GifLoadListener(activity, longRef, 1)).into(((SeekBarBaseBinding) activity.getBinding()).icon);
                 }
                 return;
             }

@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.view.View;
 import ads.AdManager;
 import app.databinding.SeekBarBaseBinding;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.mitania.yolovpn.App;
 import config.RemoteConfigStore;
 import java.util.concurrent.TimeUnit;
@@ -48,7 +49,7 @@ public class LaunchScreensTest {
     public void launcherPlaysTheStartImageThenOpensHome() {
         StartUpActivity start = Robolectric.buildActivity(StartUpActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        v4.c_2 gif = (v4.c_2) ((SeekBarBaseBinding) start.getBinding()).icon.getDrawable();
+        GifDrawable gif = (GifDrawable) ((SeekBarBaseBinding) start.getBinding()).icon.getDrawable();
         assertTrue(gif.isRunning());
         long wait = gif.durationMs + (RemoteConfigStore.get().getStartup_time() - 5) * 1000L;
         ShadowLooper.idleMainLooper(wait - 500, TimeUnit.MILLISECONDS);
@@ -67,7 +68,7 @@ public class LaunchScreensTest {
         View progress = ((SeekBarBaseBinding) splash.getBinding()).progress;
         ShadowLooper.idleMainLooper();
         assertTrue(logged("Analytic_D_AD_O_Request_Success"));
-        v4.c_2 gif = (v4.c_2) ((SeekBarBaseBinding) splash.getBinding()).icon.getDrawable();
+        GifDrawable gif = (GifDrawable) ((SeekBarBaseBinding) splash.getBinding()).icon.getDrawable();
         ShadowLooper.idleMainLooper(gif.durationMs, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, progress.getVisibility());
         assertNull(next(splash));

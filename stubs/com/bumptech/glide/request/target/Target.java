@@ -1,6 +1,6 @@
 // Stand-in for Glide's Target (the view a load goes into).
-package z4;
+package com.bumptech.glide.request.target;
 
-public interface e_2 {
+public interface Target {
     android.view.View getView();
 }

@@ -1,6 +1,6 @@
 // Stand-in for Glide's DataSource.
-package k4;
+package com.bumptech.glide.load;
 
-public enum a_2 {
+public enum DataSource {
     LOCAL, REMOTE, DATA_DISK_CACHE, RESOURCE_DISK_CACHE, MEMORY_CACHE
 }
