@@ -12,7 +12,6 @@ import com.google.android.gms.internal.ads.rj;
 import com.google.android.gms.internal.ads.se;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.material.datepicker.f_2;
-import com.mitania.yolovpn.App;
 import com.mitania.yolovpn.activities.SplashActivity;
 import com.mitania.yolovpn.bean.RemoteConfigBean;
 
@@ -82,7 +81,6 @@ public abstract class AdManager {
         // This is set before the request starts, so a repeat call made during loading returns
         // early.
         loadRequested = true;
-        int activityCount = App.startedActivityCount;
         String adId;
         // The ad unit comes from the remote config's openscreen value. A missing config, a missing
         // data_ad or an empty value falls back to the fixed ID.

@@ -34,8 +34,10 @@ import com.mitania.yolovpn.R
 import com.mitania.yolovpn.activities.HomeActivity
 import com.mitania.yolovpn.activities.NotifyActivity
 
-import d4.d0_2
-import d4.n_2
+import com.airbnb.lottie.parser.ValueParser
+import com.airbnb.lottie.parser.JsonUtils
+import com.airbnb.lottie.parser.moshi.JsonEncodingException
+import com.airbnb.lottie.parser.moshi.JsonReader
 
 import f5.f_2
 
@@ -64,7 +66,7 @@ import yc.i_2
 
 import z0.o_2
 
-class NotificationHelper() : j1_2, h_2, re1, d0_2, Option.CacheKeyUpdater, m2_2, i_2 {
+class NotificationHelper() : j1_2, h_2, re1, ValueParser, Option.CacheKeyUpdater, m2_2, i_2 {
 
     constructor(i: Int) : this()
 
@@ -317,19 +319,19 @@ class NotificationHelper() : j1_2, h_2, re1, d0_2, Option.CacheKeyUpdater, m2_2,
         return arrayOf(l8_2())
     }
 
-    @Throws(e4.a_2::class)
-    override fun j(reader: e4.b_2, scale: Float): Any {
-        val token = reader.Z()
-        // Tokens 1 and 3 go to n_2.b. Token 7 reads two numbers times scale, so 10 and 20 with
+    @Throws(JsonEncodingException::class)
+    override fun parse(reader: JsonReader, scale: Float): Any {
+        val token = reader.peek()
+        // Tokens 1 and 3 go to JsonUtils.jsonToPoint. Token 7 reads two numbers times scale, so 10 and 20 with
         // scale 2 give PointF(20, 40). Any further values are skipped, and every other token
         // throws.
         return if (token == 1 || token == 3) {
-            n_2.b(reader, scale)
+            JsonUtils.jsonToPoint(reader, scale)
         } else if (token == 7) {
-            val x: Float = reader.N().toFloat() * scale
-            val y: Float = reader.N().toFloat() * scale
-            while (reader.v()) {
-                reader.d0()
+            val x: Float = reader.nextDouble().toFloat() * scale
+            val y: Float = reader.nextDouble().toFloat() * scale
+            while (reader.hasNext()) {
+                reader.skipValue()
             }
             PointF(x, y)
         } else {

@@ -1,4 +1,4 @@
-// Stand-in for Lottie's LottieAnimationView: an ImageView with play/cancel state (e = playAnimation, c = cancelAnimation).
+// Stand-in for Lottie's LottieAnimationView: an ImageView with play/cancel state.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -6,21 +6,15 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class LottieAnimationView extends ImageView {
-    public final LottieDrawable H = new LottieDrawable();
+    public final LottieDrawable lottieDrawable = new LottieDrawable();
 
     public LottieAnimationView(Context context) { super(context); }
 
     public LottieAnimationView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void e() { H.B.M = true; }
+    public void playAnimation() { lottieDrawable.animator.running = true; }
 
-    public void play() { e(); }
+    public void cancelAnimation() { lottieDrawable.animator.running = false; }
 
-    public void playAnimation() { e(); }
-
-    public void c() { H.B.M = false; }
-
-    public void cancelAnimation() { c(); }
-
-    public boolean isAnimating() { return H.B.M; }
+    public boolean isAnimating() { return lottieDrawable.animator.running; }
 }

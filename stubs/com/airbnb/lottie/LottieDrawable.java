@@ -1,6 +1,8 @@
-// Stand-in for Lottie's LottieDrawable (B = its animator).
+// Stand-in for Lottie's LottieDrawable.
 package com.airbnb.lottie;
 
+import com.airbnb.lottie.utils.LottieValueAnimator;
+
 public class LottieDrawable {
-    public final f4.d_2 B = new f4.d_2();
+    public final LottieValueAnimator animator = new LottieValueAnimator();
 }

@@ -83,7 +83,7 @@ public final class PromptDialog extends BaseDialog {
                 break;
             case 1:
                 LoadingBaseBinding loadingBaseBinding = (LoadingBaseBinding) binding;
-                loadingBaseBinding.lavLoading.e();
+                loadingBaseBinding.lavLoading.playAnimation();
                 // A cached interstitial counts only while it is younger than an hour.
                 boolean hasCachedAd = App.appState != null
                         && com.google.android.material.datepicker.f_2.f() - App.lastTimestamp < 3600000L;
@@ -135,11 +135,11 @@ public final class PromptDialog extends BaseDialog {
                 break;
             default:
                 RateStarsBaseBinding rateStarsBaseBinding = (RateStarsBaseBinding) binding;
-                rateStarsBaseBinding.lavStar1.e();
-                rateStarsBaseBinding.lavStar2.e();
-                rateStarsBaseBinding.lavStar3.e();
-                rateStarsBaseBinding.lavStar4.e();
-                rateStarsBaseBinding.lavStar5.e();
+                rateStarsBaseBinding.lavStar1.playAnimation();
+                rateStarsBaseBinding.lavStar2.playAnimation();
+                rateStarsBaseBinding.lavStar3.playAnimation();
+                rateStarsBaseBinding.lavStar4.playAnimation();
+                rateStarsBaseBinding.lavStar5.playAnimation();
                 LottieAnimationView lottieAnimationView = rateStarsBaseBinding.lavStar1;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lavStar1");
                 // Listener kinds 0 to 4 follow the star order; only kind 4 takes the top-rating

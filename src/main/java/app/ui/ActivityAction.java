@@ -11,7 +11,6 @@ import com.mitania.yolovpn.activities.HomeActivity;
 import com.mitania.yolovpn.activities.SpeedTestActivity;
 import com.mitania.yolovpn.activities.SplashActivity;
 import com.mitania.yolovpn.bean.EventMessageBean;
-import com.mitania.yolovpn.bean.ServerBean;
 
 import bus.Bus;
 
@@ -51,7 +50,6 @@ public final class ActivityAction implements AdDismissListener, AdLoadListener {
         BaseActivity baseActivity = this.activity;
         switch (this.mode) {
             case 0:
-                ServerBean userServerBean = HomeActivity.currentServer;
                 // Mode 0 requires a HomeActivity here.
                 HomeActivity homeActivity = (HomeActivity) baseActivity;
                 HomeViewModel mainViewModel = ((MainBindingBase) homeActivity.getBinding()).homeViewModel;
@@ -95,7 +93,6 @@ public final class ActivityAction implements AdDismissListener, AdLoadListener {
                 return;
             case 1:
                 DisConnectActivity disConnectActivity = (DisConnectActivity) baseActivity;
-                int finishFlag = DisConnectActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(disConnectActivity, "this$0");
                 // Only a stop event is posted here; the activity is not finished.
                 Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getStopVpn(), ""));

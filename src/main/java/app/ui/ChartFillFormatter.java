@@ -1,7 +1,6 @@
 package app.ui;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.mitania.yolovpn.activities.StatisticActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -28,17 +27,14 @@ public final class ChartFillFormatter implements IFillFormatter {
     public final float getFillLinePosition(LineDataSet dataSet, LineDataProvider dataProvider) {
         switch (mode) {
             case 0: {
-                int defaultValue = StatisticActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(chartRef, "$chart");
                 return ((LineChart) chartRef.element).getAxisLeft().mAxisMinimum;
             }
             case 1: {
-                int defaultValue = StatisticActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(chartRef, "$chart");
                 return ((LineChart) chartRef.element).getAxisLeft().mAxisMinimum;
             }
             default: {
-                int defaultValue = StatisticActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(chartRef, "$chart");
                 return ((LineChart) chartRef.element).getAxisLeft().mAxisMinimum;
             }

@@ -101,14 +101,13 @@ public final class ConnectSuccessClick extends Lambda implements Function1 {
                 // cleared only while it is visible, so later clicks go straight to the speed test.
                 if (((ConnectSuccessBinding) activity.getBinding()).lavConnectedTip.getVisibility() == 0) {
                     ((ConnectSuccessBinding) activity.getBinding()).lavConnectedTip.setVisibility(8);
-                    ((ConnectSuccessBinding) activity.getBinding()).lavConnectedTip.c();
+                    ((ConnectSuccessBinding) activity.getBinding()).lavConnectedTip.cancelAnimation();
                     PrefsHelper.getInstance(activity.getApplication()).putBoolean("show_tip_connected", false);
                 }
                 activity.startActivity(new Intent(activity, SpeedTestActivity.class));
                 break;
             case 6:
                 Intrinsics.checkNotNullParameter(it, "it");
-                X509Certificate certificate2 = AdReporter.certificate;
                 Context baseContext2 = activity.getBaseContext();
                 Intrinsics.checkNotNullExpressionValue(baseContext2, "getBaseContext(...)");
                 AdReporter.logAnalyticsEvent(baseContext2, "Analytic_D_Jump_Map_Connected");

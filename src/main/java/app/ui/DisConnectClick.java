@@ -62,7 +62,7 @@ public final class DisConnectClick extends Lambda implements Function1 {
                 // and statistics opens on every click whether or not the tip was shown.
                 if (((ServerDetailBaseBinding) activity.getBinding()).lavDisconnectTip.getVisibility() == 0) {
                     ((ServerDetailBaseBinding) activity.getBinding()).lavDisconnectTip.setVisibility(8);
-                    ((ServerDetailBaseBinding) activity.getBinding()).lavDisconnectTip.c();
+                    ((ServerDetailBaseBinding) activity.getBinding()).lavDisconnectTip.cancelAnimation();
                     PrefsHelper.getInstance(activity.getApplication()).putBoolean("show_tip_disconnect", false);
                 }
                 activity.startActivity(new Intent(activity, StatisticActivity.class));

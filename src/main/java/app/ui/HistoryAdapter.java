@@ -33,7 +33,6 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        int activityCount = App.startedActivityCount;
         // The count comes straight from the shared list, so any change to that list must be
         // followed by an adapter notify.
         return App.historyConnects.size();

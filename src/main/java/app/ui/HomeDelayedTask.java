@@ -9,7 +9,6 @@ import com.mitania.yolovpn.activities.DisConnectActivity;
 import com.mitania.yolovpn.activities.HomeActivity;
 import com.mitania.yolovpn.bean.ServerBean;
 
-import java.security.cert.X509Certificate;
 
 import app.ads2.AdReporter;
 import app.ads2.PrefsHelper;
@@ -50,7 +49,6 @@ public final class HomeDelayedTask implements Runnable {
                 }
                 break;
             case 1:
-                ServerBean i2 = HomeActivity.currentServer;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is cleared right after the dialog opens, so it is shown at most once
                 // while the preference stays false.
@@ -58,7 +56,6 @@ public final class HomeDelayedTask implements Runnable {
                     PromptDialog d = new PromptDialog(activity, new DialogDismissListener(2, activity), 2);
                     d.performAction();
                     PrefsHelper.getInstance(activity.getApplication()).putBoolean("isShowPrivacyDialog", false);
-                    X509Certificate certificate = AdReporter.certificate;
                     Context baseContext = activity.getBaseContext();
                     Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
                     AdReporter.logAnalyticsEvent(baseContext, "Analytic_D_Pop_Privary_Show");
@@ -66,14 +63,12 @@ public final class HomeDelayedTask implements Runnable {
                 }
                 break;
             case 2:
-                int finishFlag = g.a0_2.c;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // When the permission flow reports ready, ActivityAction mode 0 updates the home
                 // view model and may open ConnectSuccessActivity.
                 PermissionHelper.requestPermission(activity, new ActivityAction(activity, 0));
                 break;
             default:
-                int finishFlag2 = g.a0_2.c;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same steps as ActivityAction mode 0, but only while connectionMode is 2.
                 if (HomeActivity.connectionMode == 2) {

@@ -28,7 +28,6 @@ public final class SelectFirstServerListener extends Lambda implements Function1
     @Override
     public final Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
-        ServerBean serverBean = HomeActivity.currentServer;
         // Takes entry 0 of the list in serverRef. The list must hold at least one server or get
         // throws IndexOutOfBoundsException.
         Object obj = ((ArrayList) serverRef.element).get(0);

@@ -36,7 +36,6 @@ public final class SelectServerClick extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "it");
-        ServerBean userServerBean = HomeActivity.currentServer;
         // The list is read at click time, so a list placed in the ref after construction is the
         // one used.
         Object obj2 = ((ArrayList) this.servers.element).get(0);

@@ -28,7 +28,6 @@ public final class SelectThirdServerListener extends Lambda implements Function1
     @Override
     public final Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
-        ServerBean serverBean = HomeActivity.currentServer;
         // Takes entry 2 of the list in serverRef. The list must hold at least three servers or get
         // throws IndexOutOfBoundsException. currentServer is replaced before the event is posted.
         Object obj = ((ArrayList) serverRef.element).get(2);

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import com.mitania.yolovpn.App;
 import com.mitania.yolovpn.R;
 import com.mitania.yolovpn.activities.ServerListActivity;
 import com.mitania.yolovpn.bean.RemoteConfigBean;
@@ -51,7 +50,6 @@ public final class ServerListClick extends Lambda implements Function1 {
                     // The list is cleared and refilled in place, so an adapter holding this same
                     // ArrayList sees the new contents after the notify.
                     tempList.clear();
-                    int activityCount = App.startedActivityCount;
                     // Without a remote config the tab stays as it is. Entries from getData come
                     // first, then those from getDd.
                     RemoteConfigBean remoteConfigBean = RemoteConfigs.get();
@@ -76,7 +74,6 @@ public final class ServerListClick extends Lambda implements Function1 {
                     ((ServerListBindingBase) activity.getBinding()).tvServer.setBackgroundResource(R.color.trans);
                     ArrayList tempList2 = activity.serverList;
                     tempList2.clear();
-                    int activityCount2 = App.startedActivityCount;
                     // Entries from getDatavip come first, then those from getDdvip.
                     RemoteConfigBean remoteConfigBean3 = RemoteConfigs.get();
                     Intrinsics.checkNotNull(remoteConfigBean3);

@@ -55,7 +55,6 @@ public final class ServerSelectAction extends Lambda implements Function1 {
             AdReporter.logAnalyticsEvent(baseContext, "Analytic_D_Changer_Server_V");
             ConfirmDialog.show(activity, new ChangeServerCallback(activity)).setOnCancelListener(d -> HomeActivity.currentServer = previousServer);
         } else {
-            X509Certificate certificate2 = AdReporter.certificate;
             Context baseContext2 = activity.getBaseContext();
             Intrinsics.checkNotNullExpressionValue(baseContext2, "getBaseContext(...)");
             AdReporter.logAnalyticsEvent(baseContext2, "Analytic_D_Changer_Server_N");

@@ -41,7 +41,7 @@ public final class SpeedResultClickAction extends Lambda implements Function1 {
                 // as false, only when it is showing.
                 if(tipView.getVisibility() == 0) {
                     ((SpeedBindingBase)this.activity.getBinding()).lavSpeedTip.setVisibility(8);
-                    ((SpeedBindingBase)this.activity.getBinding()).lavSpeedTip.c();
+                    ((SpeedBindingBase)this.activity.getBinding()).lavSpeedTip.cancelAnimation();
                     SpHelper.getInstance(this.activity.getApplication()).putBoolean("show_tip_speed", false);
                 }
                 SpeedResultActivity speedResultActivity = this.activity;

@@ -33,7 +33,6 @@ public final class SplashImageTarget extends DrawableCallback {
                 SplashActivity activity = (SplashActivity)this.target;
                 // Progress runs for the configured time minus 5 s, but at least 2 s
                 long duration = this.durationRef.element - 5000;
-                int default_value = SplashActivity.DEFAULT_VALUE;
                 activity.getClass();
                 // Progress value ends at 100.
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(100);
@@ -55,7 +54,6 @@ public final class SplashImageTarget extends DrawableCallback {
             default:
                 StartUpActivity activity2 = (StartUpActivity)this.target;
                 long remaining = this.durationRef.element - 5000;
-                int default_value2 = StartUpActivity.DEFAULT_VALUE;
                 activity2.getClass();
                 // Example: 10000 ms waits 5000 ms. 4000 ms gives -1000, so the 200 ms default is
                 // used.

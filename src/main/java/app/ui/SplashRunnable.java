@@ -36,7 +36,6 @@ public final class SplashRunnable implements Runnable {
         final SplashActivity activity = this.activity;
         switch(this.actionType) {
             case 0:
-                int default_value = SplashActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityAction callback = new ActivityAction(activity, 1);
                 // The ad request starts before the GIF load. The splash animation does not wait
@@ -46,7 +45,6 @@ public final class SplashRunnable implements Runnable {
                 Ref.LongRef longRef = new Ref.LongRef();
                 // Defaults to 10000 ms. Remote foreground_time is in seconds, so 8 gives 8000 ms.
                 longRef.element = 10000L;
-                int activityTarget = App.startedActivityCount;
                 if(RemoteConfigManager.getConfig() != null) {
                     RemoteConfigBean config = RemoteConfigManager.getConfig();
                     // The config is fetched twice. A null on the second call throws.

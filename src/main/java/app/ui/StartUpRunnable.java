@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import com.mitania.yolovpn.App;
 import com.mitania.yolovpn.R;
 import com.mitania.yolovpn.activities.HomeActivity;
 import com.mitania.yolovpn.activities.StartUpActivity;
@@ -32,14 +31,12 @@ public final class StartUpRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                int defaultValue = StartUpActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This holder goes to GifLoadListener, so the time set below is the one the GIF
                 // callback gets.
                 kotlin.jvm.internal.Ref.LongRef longRef = new kotlin.jvm.internal.Ref.LongRef();
                 // 5000 ms is used when there is no remote config.
                 longRef.element = 5000L;
-                int activityCount = App.startedActivityCount;
                 if (ConfigStore.getRemoteConfig() != null) {
                     RemoteConfigBean it = ConfigStore.getRemoteConfig();
                     Intrinsics.checkNotNull(it);
@@ -58,7 +55,6 @@ public final class StartUpRunnable implements Runnable {
                 return;
             }
             default: {
-                int defaultValue = StartUpActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Other modes only open HomeActivity and do not finish this activity.
                 activity.startActivity(new Intent(activity, HomeActivity.class));

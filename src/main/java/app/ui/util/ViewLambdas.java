@@ -31,7 +31,6 @@ import lambdas.ArityLambda;
 
 import layout.LayoutCoordinator;
 
-import java.security.cert.X509Certificate;
 
 import nodes.DrawNode;
 
@@ -201,7 +200,6 @@ public final class ViewLambdas extends ArityLambda implements Function1 {
                 // The view is only null-checked. Reading HomeActivity.currentServer throws if that
                 // field is null.
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                X509Certificate certificate = AdReporter.certificate;
                 AdReporter.fetchIpInfo(HomeActivity.currentServer.getIp());
                 return unit;
             case 21:

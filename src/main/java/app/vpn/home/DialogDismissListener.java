@@ -17,7 +17,6 @@ import config.RemoteConfigStore;
 
 import app.dialog.PromptDialog;
 
-import java.security.cert.X509Certificate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +95,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             // Any kind other than 0 or 1 expects a HomeActivity target. A different type fails the
             // cast.
             default:
-                X509Certificate x509Certificate = AdReporter.certificate;
                 Context baseContext = ((HomeActivity) obj).getBaseContext();
                 Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
                 AdReporter.logAnalyticsEvent(baseContext, "Analytic_D_Pop_Privary_Dismiss");

@@ -17,6 +17,7 @@ import app.ads2.AdReporter;
 import ads.ConfigFlags;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.utils.LottieValueAnimator;
 import com.mitania.yolovpn.App;
 import com.mitania.yolovpn.R;
 import com.mitania.yolovpn.activities.DisConnectActivity;
@@ -28,7 +29,6 @@ import config.RemoteConfigStore;
 
 import app.databinding.MainBindingBase;
 
-import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Timer;
@@ -68,7 +68,6 @@ public final class HomeViewModel extends r0 {
         this.activity = act;
         this.binding = (MainBindingBase) act.getBinding();
 
-        X509Certificate certificate = AdReporter.certificate;
         // Shows today's accumulated connected seconds, formatted by AdReporter.
         String timeText = "Time:" + AdReporter.formatDuration(App.todayConnectSeconds);
         binding.tvTime.setText(timeText);
@@ -154,7 +153,7 @@ public final class HomeViewModel extends r0 {
         HomeActivity.currentServer.setConnected(true);
         LottieAnimationView lottieAnimationView = binding.lavConnecting;
         lottieAnimationView.setVisibility(View.GONE);
-        lottieAnimationView.c();
+        lottieAnimationView.cancelAnimation();
         binding.ivConnectIcon.setImageResource(R.mipmap.ic_v_vpn_connected);
         binding.ivStatusIcon.setImageResource(R.mipmap.ic_v_status_connected);
         binding.tvStatus.setText("Connected");
@@ -170,7 +169,7 @@ public final class HomeViewModel extends r0 {
         if (flags.isEnabled("show_tip")) {
             LottieAnimationView lottieAnimationView2 = binding.lavMainTip;
             lottieAnimationView2.setVisibility(View.VISIBLE);
-            lottieAnimationView2.e();
+            lottieAnimationView2.playAnimation();
         }
     }
 
@@ -187,7 +186,6 @@ public final class HomeViewModel extends r0 {
             iterator.next().setConnected(false);
         }
 
-        int i1 = App.startedActivityCount;
         RemoteConfigBean configBean1 = RemoteConfigStore.get();
         Intrinsics.checkNotNull(configBean1);
         Iterator<ServerBean> iterator1 = configBean1.getDatavip().iterator();
@@ -196,7 +194,6 @@ public final class HomeViewModel extends r0 {
             iterator1.next().setConnected(false);
         }
 
-        int i2 = App.startedActivityCount;
         RemoteConfigBean configBean2 = RemoteConfigStore.get();
         Intrinsics.checkNotNull(configBean2);
         Iterator<ServerBean> iterator2 = configBean2.getDd().iterator();
@@ -205,7 +202,6 @@ public final class HomeViewModel extends r0 {
             iterator2.next().setConnected(false);
         }
 
-        int i3 = App.startedActivityCount;
         RemoteConfigBean configBean3 = RemoteConfigStore.get();
         Intrinsics.checkNotNull(configBean3);
         Iterator<ServerBean> iterator3 = configBean3.getDdvip().iterator();
@@ -217,21 +213,21 @@ public final class HomeViewModel extends r0 {
         HomeActivity.currentServer.setConnected(false);
         LottieAnimationView disconnectedView = binding.lavDisconnected;
         disconnectedView.setVisibility(View.GONE);
-        disconnectedView.c();
+        disconnectedView.cancelAnimation();
         HomeActivity.currentServer.setConnected(false);
         LottieAnimationView connectingView = binding.lavConnecting;
         connectingView.setVisibility(View.VISIBLE);
-        f4.d_2 lottieState = connectingView.H.B;
-        // A null state counts as false. When M is set the method returns early, so icons, text and
+        LottieValueAnimator lottieState = connectingView.lottieDrawable.animator;
+        // A null state counts as false. When running is set the method returns early, so icons, text and
         // the 600 budget are not reset again.
-        if (lottieState == null ? false : lottieState.M) {
+        if (lottieState == null ? false : lottieState.running) {
             return;
         } else {
             binding.ivConnectIcon.setImageResource(R.mipmap.ic_v_vpn_connecting);
             binding.ivStatusIcon.setImageResource(R.mipmap.ic_v_status_connecting);
             binding.tvStatus.setText("Connecting");
             binding.tvStatus.setTextColor(Color.parseColor("#9975FF"));
-            connectingView.e();
+            connectingView.playAnimation();
             App.connectTimeoutSec = 600;
             binding.tvConnectTime.setText("00 : 00 : 00");
         }
@@ -244,7 +240,7 @@ public final class HomeViewModel extends r0 {
         MainBindingBase binding = this.binding;
         LottieAnimationView disconnectedView = binding.lavDisconnected;
         disconnectedView.setVisibility(View.VISIBLE);
-        disconnectedView.e();
+        disconnectedView.playAnimation();
         View tipView = binding.lavMainTip;
         Intrinsics.checkNotNullExpressionValue(tipView, "lavMainTip");
         boolean tipVisible;
@@ -257,14 +253,14 @@ public final class HomeViewModel extends r0 {
         // The tip is only hidden and stopped if it was showing.
         if (tipVisible) {
             binding.lavMainTip.setVisibility(View.GONE);
-            binding.lavMainTip.c();
+            binding.lavMainTip.cancelAnimation();
         }
 
         binding.ivConnectIcon.setVisibility(View.VISIBLE);
         binding.lavConnecting.setVisibility(View.GONE);
         binding.tvConnectTime.setVisibility(View.GONE);
         binding.layoutConnectedInfo.setVisibility(View.GONE);
-        binding.lavConnecting.c();
+        binding.lavConnecting.cancelAnimation();
         binding.ivConnectIcon.setImageResource(R.mipmap.ic_v_vpn_disconnect);
         binding.ivStatusIcon.setImageResource(R.mipmap.ic_v_status_disconnect);
         binding.tvStatus.setText("Not connected");

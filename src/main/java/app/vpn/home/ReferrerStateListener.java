@@ -35,7 +35,6 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 if (TextUtils.isEmpty(string)) {
                     return;
                 }
-                int i1 = App.startedActivityCount;
                 Intrinsics.checkNotNull(string);
                 App.installReferrer = string;
             } catch (Exception unused) {

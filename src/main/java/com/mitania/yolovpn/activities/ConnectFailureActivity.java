@@ -12,7 +12,6 @@ import app.ui.SelectFirstServerListener;
 import app.ui.SelectSecondServerListener;
 import app.ui.SelectThirdServerListener;
 
-import com.mitania.yolovpn.App;
 import com.mitania.yolovpn.bean.ServerBean;
 
 import config.RemoteConfigProvider;
@@ -21,7 +20,6 @@ import anim.AnimationUtils;
 
 import views.ViewUtils;
 
-import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +37,6 @@ public final class ConnectFailureActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         inflateLayout(com.mitania.yolovpn.R.layout.activity_connect_failure, true);
-        X509Certificate certificate = AdReporter.certificate;
         AdReporter.logAnalyticsEvent(getBaseContext(), "Analytic_D_Link_Failed");
         ViewUtils.setClickAction(((ActivityConnectFailureBinding) getBinding()).ivBack, new BackClickAction(10, this));
         ViewUtils.setClickAction(((ActivityConnectFailureBinding) getBinding()).llReconnect, new ReconnectFailureClickListener(this));

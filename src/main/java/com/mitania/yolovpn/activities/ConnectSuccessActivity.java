@@ -24,7 +24,6 @@ import com.mitania.yolovpn.bean.EventMessageBean;
 import com.mitania.yolovpn.bean.IPInfoBean;
 import com.mitania.yolovpn.bean.MBean;
 import com.mitania.yolovpn.bean.PBean;
-import com.mitania.yolovpn.bean.ServerBean;
 
 import config.RemoteConfigProvider;
 
@@ -74,7 +73,6 @@ public final class ConnectSuccessActivity extends BaseActivity {
             AdReporter.reportConnected(new ConnectedBean(new PBean(HomeActivity.currentServer.getIp(), App.lastServerIp, App.clientId, 0L, null, 24, null), new MBean((System.currentTimeMillis() - HomeActivity.lastConnectTime) / 1000.0F, null, 0L, null, null, null, 62, null)));
             HomeActivity.lastConnectTime = 0L;
         } catch (Exception e) {
-            X509Certificate errorCertificate = AdReporter.certificate;
             AdReporter.logAnalyticsEvent(getBaseContext(), "Analytic_D_Upload_Error");
         }
         ((ActivityConnectSuccessBinding) getBinding()).ivLeftBg.setOnClickListener(new ViewClickWrapper(6, new ConnectSuccessClick(this, 5)));
@@ -148,11 +146,11 @@ public final class ConnectSuccessActivity extends BaseActivity {
         ViewUtils.setClickAction(lottieAnimationView4, new ConnectSuccessClick(this, 10));
         LottieAnimationView lottieAnimationView5 = ((ActivityConnectSuccessBinding) getBinding()).lavStar5;
         ViewUtils.setClickAction(lottieAnimationView5, new ConnectSuccessClick(this, 0));
-        ((ActivityConnectSuccessBinding) getBinding()).lavStar1.e();
-        ((ActivityConnectSuccessBinding) getBinding()).lavStar2.e();
-        ((ActivityConnectSuccessBinding) getBinding()).lavStar3.e();
-        ((ActivityConnectSuccessBinding) getBinding()).lavStar4.e();
-        ((ActivityConnectSuccessBinding) getBinding()).lavStar5.e();
+        ((ActivityConnectSuccessBinding) getBinding()).lavStar1.playAnimation();
+        ((ActivityConnectSuccessBinding) getBinding()).lavStar2.playAnimation();
+        ((ActivityConnectSuccessBinding) getBinding()).lavStar3.playAnimation();
+        ((ActivityConnectSuccessBinding) getBinding()).lavStar4.playAnimation();
+        ((ActivityConnectSuccessBinding) getBinding()).lavStar5.playAnimation();
         ImageView imageView = ((ActivityConnectSuccessBinding) getBinding()).ivVsIcon;
         AnimatorSet vsAnimator = AnimationUtils.createIconAnimator(imageView);
         vsAnimator.start();
@@ -165,7 +163,7 @@ public final class ConnectSuccessActivity extends BaseActivity {
         animators.add(ipAnimator);
         if (PrefsHelper.getInstance(getApplication()).getBoolean("show_tip_connected")) {
             ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.setVisibility(0);
-            ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.e();
+            ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.playAnimation();
         }
         ((ActivityConnectSuccessBinding) getBinding()).tvDesc.post(new ConnectSuccessTask(this, 0));
         TextView textView = ((ActivityConnectSuccessBinding) getBinding()).tvBtnT;
@@ -181,14 +179,14 @@ public final class ConnectSuccessActivity extends BaseActivity {
         // The tip animation is stopped only when it was made visible in onCreate.
         if (((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.getVisibility() == 0) {
             ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.setVisibility(8);
-            ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.c();
+            ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.cancelAnimation();
         }
         Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getPageFinishShowAD(), ""));
-        ((ActivityConnectSuccessBinding) getBinding()).lavStar1.c();
-        ((ActivityConnectSuccessBinding) getBinding()).lavStar2.c();
-        ((ActivityConnectSuccessBinding) getBinding()).lavStar3.c();
-        ((ActivityConnectSuccessBinding) getBinding()).lavStar4.c();
-        ((ActivityConnectSuccessBinding) getBinding()).lavStar5.c();
+        ((ActivityConnectSuccessBinding) getBinding()).lavStar1.cancelAnimation();
+        ((ActivityConnectSuccessBinding) getBinding()).lavStar2.cancelAnimation();
+        ((ActivityConnectSuccessBinding) getBinding()).lavStar3.cancelAnimation();
+        ((ActivityConnectSuccessBinding) getBinding()).lavStar4.cancelAnimation();
+        ((ActivityConnectSuccessBinding) getBinding()).lavStar5.cancelAnimation();
         // Running animators are cancelled before super.onDestroy(). Null entries are skipped.
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
@@ -204,7 +202,6 @@ public final class ConnectSuccessActivity extends BaseActivity {
     public final void onEventMessageReceive(EventMessageBean eventMessageBean) {
         if (eventMessageBean.getType() == EventMessageBean.Companion.getRefreshIPInfo()) {
             HashMap hashMap = App.ipInfoCache;
-            ServerBean serverBean = HomeActivity.currentServer;
             // The city changes only when IP info for the current server's address has arrived.
             // Otherwise it keeps the server's own city.
             if (hashMap.containsKey(HomeActivity.currentServer.getIp())) {
@@ -216,7 +213,6 @@ public final class ConnectSuccessActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ServerBean serverBean = HomeActivity.currentServer;
         // The screen closes itself on resume whenever connectionMode is not 2.
         if (HomeActivity.connectionMode != 2) {
             finish();

@@ -81,11 +81,11 @@ public final class DisConnectActivity extends BaseActivity {
         ViewExtensions.setOnClick(((ServerDetailBaseBinding) getBinding()).lavStar4, listeners5);
         DisConnectClick listeners6 = new DisConnectClick(this, 5);
         ViewExtensions.setOnClick(((ServerDetailBaseBinding) getBinding()).lavStar5, listeners6);
-        ((ServerDetailBaseBinding) getBinding()).lavStar1.e();
-        ((ServerDetailBaseBinding) getBinding()).lavStar2.e();
-        ((ServerDetailBaseBinding) getBinding()).lavStar3.e();
-        ((ServerDetailBaseBinding) getBinding()).lavStar4.e();
-        ((ServerDetailBaseBinding) getBinding()).lavStar5.e();
+        ((ServerDetailBaseBinding) getBinding()).lavStar1.playAnimation();
+        ((ServerDetailBaseBinding) getBinding()).lavStar2.playAnimation();
+        ((ServerDetailBaseBinding) getBinding()).lavStar3.playAnimation();
+        ((ServerDetailBaseBinding) getBinding()).lavStar4.playAnimation();
+        ((ServerDetailBaseBinding) getBinding()).lavStar5.playAnimation();
         DisConnectClick listeners7 = new DisConnectClick(this, 6);
         ViewExtensions.setOnClick(((ServerDetailBaseBinding) getBinding()).tvAnalysis, listeners7);
         // The pulse animator is kept in items so onDestroy can cancel it.
@@ -94,7 +94,7 @@ public final class DisConnectActivity extends BaseActivity {
         items.add(animatorSet);
         if (FeatureFlags.getInstance(getApplication()).getBoolean("show_tip_disconnect")) {
             ((ServerDetailBaseBinding) getBinding()).lavDisconnectTip.setVisibility(View.VISIBLE);
-            ((ServerDetailBaseBinding) getBinding()).lavDisconnectTip.e();
+            ((ServerDetailBaseBinding) getBinding()).lavDisconnectTip.playAnimation();
         }
 
         // Without remote config the three suggestion rows keep their layout defaults and get no
@@ -154,13 +154,13 @@ public final class DisConnectActivity extends BaseActivity {
         // The tip animation is stopped only when the flag made the tip visible.
         if (((ServerDetailBaseBinding) getBinding()).lavDisconnectTip.getVisibility() == View.VISIBLE) {
             ((ServerDetailBaseBinding) getBinding()).lavDisconnectTip.setVisibility(View.GONE);
-            ((ServerDetailBaseBinding) getBinding()).lavDisconnectTip.c();
+            ((ServerDetailBaseBinding) getBinding()).lavDisconnectTip.cancelAnimation();
         }
-        ((ServerDetailBaseBinding) getBinding()).lavStar1.c();
-        ((ServerDetailBaseBinding) getBinding()).lavStar2.c();
-        ((ServerDetailBaseBinding) getBinding()).lavStar3.c();
-        ((ServerDetailBaseBinding) getBinding()).lavStar4.c();
-        ((ServerDetailBaseBinding) getBinding()).lavStar5.c();
+        ((ServerDetailBaseBinding) getBinding()).lavStar1.cancelAnimation();
+        ((ServerDetailBaseBinding) getBinding()).lavStar2.cancelAnimation();
+        ((ServerDetailBaseBinding) getBinding()).lavStar3.cancelAnimation();
+        ((ServerDetailBaseBinding) getBinding()).lavStar4.cancelAnimation();
+        ((ServerDetailBaseBinding) getBinding()).lavStar5.cancelAnimation();
         super.onDestroy();
     }
 

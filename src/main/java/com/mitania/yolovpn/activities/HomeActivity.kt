@@ -90,7 +90,7 @@ class HomeActivity : BaseActivity() {
         inflateLayout(R.layout.activity_main, false)
         d_2.d(k(), AppCallbacks.homeCallback)
         (binding as ActivityMainBinding).animationView.visibility = View.VISIBLE
-        (binding as ActivityMainBinding).animationView.play()
+        (binding as ActivityMainBinding).animationView.playAnimation()
         Reporter.record("localip")
         // Enables App.onStart's redirect to SplashActivity while this activity exists; onDestroy
         // turns the redirect off again.

@@ -51,7 +51,7 @@ public final class SpeedResultActivity extends BaseActivity {
         items.add(animatorSet);
         if (FeatureFlags.getInstance(getApplication()).getBoolean("show_tip_speed")) {
             ((SpeedBindingBase) getBinding()).lavSpeedTip.setVisibility(View.VISIBLE);
-            ((SpeedBindingBase) getBinding()).lavSpeedTip.e();
+            ((SpeedBindingBase) getBinding()).lavSpeedTip.playAnimation();
         }
 
         FrameLayout adFrame = ((SpeedBindingBase) getBinding()).adFrame;
@@ -69,7 +69,7 @@ public final class SpeedResultActivity extends BaseActivity {
         }
         if (((SpeedBindingBase) getBinding()).lavSpeedTip.getVisibility() == View.VISIBLE) {
             ((SpeedBindingBase) getBinding()).lavSpeedTip.setVisibility(View.GONE);
-            ((SpeedBindingBase) getBinding()).lavSpeedTip.c();
+            ((SpeedBindingBase) getBinding()).lavSpeedTip.cancelAnimation();
         }
         super.onDestroy();
     }

@@ -23,14 +23,12 @@ import com.mitania.yolovpn.App;
 import com.mitania.yolovpn.R;
 import com.mitania.yolovpn.bean.EventMessageBean;
 import com.mitania.yolovpn.bean.HistoryConnectBean;
-import com.mitania.yolovpn.bean.ServerBean;
 
 import databinding.ActivityStatisticBinding;
 
 
 
 
-import java.security.cert.X509Certificate;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -297,7 +295,6 @@ public final class StatisticActivity extends BaseActivity {
             // kept.
             ArrayList<HistoryConnectBean> subList = new ArrayList<>(list.subList(0, 200));
             App.historyConnects = subList;
-            X509Certificate certificate = AdReporter.certificate;
 
             Application application = getApplication();
             // The trimmed list is stored as JSON under "HistoryConnect", so the stored copy
@@ -380,7 +377,6 @@ public final class StatisticActivity extends BaseActivity {
     public final void refreshConnectionStatus() {
         String formatted;
         ActivityStatisticBinding binding = (ActivityStatisticBinding) getBinding();
-        X509Certificate certificate = AdReporter.certificate;
         int connectedSeconds = App.todayConnectSeconds;
 
         int remaining = connectedSeconds;
@@ -403,7 +399,6 @@ public final class StatisticActivity extends BaseActivity {
         String text = formatted + " : " + (minutesInt < 10 ? f_2.i("0", minutesInt) : String.valueOf(minutesInt)) + " : " + (secondsInt < 10 ? f_2.i("0", secondsInt) : String.valueOf(secondsInt));
         binding.tvConnectTime.setText(text);
 
-        ServerBean serverBean = HomeActivity.currentServer;
 
         // Only connection mode 2 counts as connected. Any other mode shows the disconnected look
         // and a zeroed timer.

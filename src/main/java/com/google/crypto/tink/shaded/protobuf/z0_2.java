@@ -55,7 +55,6 @@ public abstract class z0_2 {
             if (obj instanceof String) {
                 sb.append(": \"");
                 String str2 = (String) obj;
-                ByteString byteString = ByteString.EMPTY;
                 // String values are escaped as bytes, the same way as ByteString values.
                 sb.append(TextFormatEscaper.escapeBytes(ByteString.copyFrom(str2.getBytes(f0_2.a))));
                 sb.append('\"');

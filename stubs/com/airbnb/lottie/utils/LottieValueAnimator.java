@@ -1,0 +1,6 @@
+// Stand-in for Lottie's LottieValueAnimator.
+package com.airbnb.lottie.utils;
+
+public class LottieValueAnimator {
+    public boolean running;
+}
