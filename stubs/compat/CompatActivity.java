@@ -18,12 +18,6 @@ public class CompatActivity extends Activity {
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() { return backDispatcher; }
 
-    public final OnBackPressedDispatcher getBackDispatcher() { return backDispatcher; }
-
-    public final OnBackPressedDispatcher getActivityContext() { return backDispatcher; }
-
-    public final OnBackPressedDispatcher k() { return backDispatcher; }
-
     @Override
     public void onBackPressed() { backDispatcher.onBackPressed(); }
 
@@ -37,10 +31,6 @@ public class CompatActivity extends Activity {
             @Override
             public void unregister() { results.set(code - REQUEST_BASE, null); }
         };
-    }
-
-    public final ActivityResultLauncher m(ActivityResultCallback callback, ActivityResultContract contract) {
-        return registerForActivityResult(contract, callback);
     }
 
     @Override

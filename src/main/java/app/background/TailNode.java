@@ -3,7 +3,7 @@ package app.background;
 /**
  * Marks the end of a node chain.
  */
-public final class TailNode extends com.bumptech.glide.d_2 {
+public final class TailNode extends core.BaseNode {
     /**
      * Fixed label so debug output shows the tail plainly.
      */

@@ -281,7 +281,7 @@ public abstract class BaseActivity extends CompatActivity {
             // The background lookup starts only while App.clientId is null or empty.
             new WorkerThread(new BackgroundTask(8, this)).start();
         }
-        com.bumptech.glide.d_2.d(getBackDispatcher(), new ActivityCallback(8, this));
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new ActivityCallback(8, this));
     }
 
     @OnEvent(threadMode = ThreadMode.MAIN)

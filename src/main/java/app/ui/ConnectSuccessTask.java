@@ -13,7 +13,7 @@ import app.dialog.AdTipsClickListener;
 import app.dialog.AdTipsDialog;
 import app.dialog.CountdownTicker;
 
-import t5.l0_2;
+import click.ViewClickWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,11 +75,11 @@ public final class ConnectSuccessTask implements Runnable {
                 AdTipsClickListener closeTipsListener = new AdTipsClickListener(adTipsDialog, 0);
                 // The button and the close icon each get an AdTipsClickListener, with mode 0 and
                 // mode 1.
-                tvBtn.setOnClickListener(new l0_2(6, closeTipsListener));
+                tvBtn.setOnClickListener(new ViewClickWrapper(6, closeTipsListener));
                 View ivClose = adBaseBinding.ivClose;
                 Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
                 AdTipsClickListener adTipsClickListener = new AdTipsClickListener(adTipsDialog, 1);
-                ivClose.setOnClickListener(new l0_2(6, adTipsClickListener));
+                ivClose.setOnClickListener(new ViewClickWrapper(6, adTipsClickListener));
                 int totalSeconds = App.connectTimeoutSec;
                 // The clock splits off hours (3725 shows 01 : 02 : 05); the text gives all the
                 // minutes (62mins).

@@ -113,9 +113,9 @@ public final class HomeViewModel extends r0 {
         ActivityResultContracts.StartActivityForResult vpnPermissionContract = new ActivityResultContracts.StartActivityForResult();
         // connectPermissionLauncher is launched by onConnectClick when consent is missing. Its
         // callback resets the controller before connecting.
-        connectPermissionLauncher = act.m(new VpnPermissionCallback(act, this, 0), vpnPermissionContract);
+        connectPermissionLauncher = act.registerForActivityResult(vpnPermissionContract, new VpnPermissionCallback(act, this, 0));
         ActivityResultContracts.StartActivityForResult vpnPermissionContract1 = new ActivityResultContracts.StartActivityForResult();
-        retryPermissionLauncher = act.m(new VpnPermissionCallback(act, this, 1), vpnPermissionContract1);
+        retryPermissionLauncher = act.registerForActivityResult(vpnPermissionContract1, new VpnPermissionCallback(act, this, 1));
         connectTimeoutRunnable = new ActionRunnable(this, 7, act);
         tickRunnable = new TickRunnable(28, this);
     }

@@ -17,7 +17,7 @@ import actions.ShowAdTask
 
 import callbacks.AppCallbacks
 
-import com.bumptech.glide.d_2
+import androidx.activity.OnBackPressedDispatcherKt
 import com.mitania.yolovpn.App
 import com.mitania.yolovpn.R
 import com.mitania.yolovpn.alive.WorkerJob
@@ -88,7 +88,7 @@ class HomeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         inflateLayout(R.layout.activity_main, false)
-        d_2.d(k(), AppCallbacks.homeCallback)
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, AppCallbacks.homeCallback)
         (binding as ActivityMainBinding).animationView.visibility = View.VISIBLE
         (binding as ActivityMainBinding).animationView.playAnimation()
         Reporter.record("localip")

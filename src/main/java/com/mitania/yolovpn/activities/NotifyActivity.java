@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import com.mitania.yolovpn.App;
 
-import g.l_2;
+import compat.CompatActivity;
 
 import ads.AdManager;
 
 /**
  * 通知点击入口页
  */
-public final class NotifyActivity extends l_2 {
+public final class NotifyActivity extends CompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -2,7 +2,7 @@ package com.mitania.yolovpn.activities;
 
 import android.os.Bundle;
 
-import com.bumptech.glide.d_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import com.mitania.yolovpn.R;
 
 import app.support.BaseActivity;
@@ -28,6 +28,6 @@ public final class SplashActivity extends BaseActivity {
         inflateLayout(R.layout.activity_launcher, true);
         getWindow().setBackgroundDrawableResource(R.mipmap.ic_v_start_bg);
         ((SeekBarBaseBinding) getBinding()).k.post(new SplashRunnable(this, 0));
-        d_2.d(getActivityContext(), ViewLambdas.SPLASH_TASK);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, ViewLambdas.SPLASH_TASK);
     }
 }

@@ -3,7 +3,7 @@ package com.mitania.yolovpn.activities;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import com.mitania.yolovpn.R;
 
 import app.support.BaseActivity;
@@ -31,6 +31,6 @@ public final class StartUpActivity extends BaseActivity {
         inflateLayout(R.layout.activity_launcher, true);
         ((SeekBarBaseBinding) getBinding()).k.post(new StartUpRunnable(this, 0));
         ((SeekBarBaseBinding) getBinding()).progress.setVisibility(View.GONE);
-        d_2.d(getActivityContext(), ViewLambdas.START_UP_TASK);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, ViewLambdas.START_UP_TASK);
     }
 }
