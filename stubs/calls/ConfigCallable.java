@@ -3,15 +3,15 @@ package calls;
 
 import java.util.concurrent.Callable;
 
-import androidx.emoji2.text.y;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import config.RemoteSettings;
 
 public final class ConfigCallable implements Callable<Object> {
     public final Object remoteConfig;
     public final int kind;
-    public final y settings;
+    public final FirebaseRemoteConfigSettings settings;
 
-    public ConfigCallable(Object remoteConfig, int kind, y settings) {
+    public ConfigCallable(Object remoteConfig, int kind, FirebaseRemoteConfigSettings settings) {
         this.remoteConfig = remoteConfig;
         this.kind = kind;
         this.settings = settings;

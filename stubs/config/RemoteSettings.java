@@ -1,7 +1,7 @@
 // Stand-in for FirebaseRemoteConfig: no server; a fetch completes with the values it holds.
 package config;
 
-import androidx.emoji2.text.y;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -19,9 +19,9 @@ public class RemoteSettings {
     public final UpdateHandler updateHandler = new UpdateHandler();
     /** The config JSON this instance holds (none unless a test sets it). */
     public volatile String values;
-    public volatile y configSettings;
+    public volatile FirebaseRemoteConfigSettings configSettings;
 
-    public void setConfigSettings(y settings) {
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
         configSettings = settings;
     }
 

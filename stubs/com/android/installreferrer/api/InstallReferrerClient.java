@@ -16,5 +16,5 @@ public abstract class InstallReferrerClient {
         return new ReferrerDetails(bundle);
     }
 
-    public abstract void c(InstallReferrerStateListener listener);
+    public abstract void startConnection(InstallReferrerStateListener listener);
 }

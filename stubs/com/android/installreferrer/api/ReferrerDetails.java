@@ -1,16 +1,16 @@
-// Stand-in for the Play install-referrer library's ReferrerDetails (a = the original bundle).
+// Stand-in for the Play install-referrer library's ReferrerDetails.
 package com.android.installreferrer.api;
 
 import android.os.Bundle;
 
 public class ReferrerDetails {
-    public final Bundle a;
+    public final Bundle mOriginalBundle;
 
     public ReferrerDetails(Bundle bundle) {
-        a = bundle;
+        mOriginalBundle = bundle;
     }
 
     public String getInstallReferrer() {
-        return a.getString("install_referrer");
+        return mOriginalBundle.getString("install_referrer");
     }
 }

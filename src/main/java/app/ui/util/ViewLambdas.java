@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 
 import com.google.android.gms.internal.ads.he1;
 import com.mitania.yolovpn.R;
@@ -146,9 +146,9 @@ public final class ViewLambdas extends ArityLambda implements Function1 {
             case 5:
                 return evaluate(obj);
             case 6:
-                // The extras are ignored, and a new n0_2 is built on every call.
+                // The extras are ignored, and a new SavedStateHandlesVM is built on every call.
                 Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
-                return new n0_2();
+                return new SavedStateHandlesVM();
             case 7:
                 return findParentView((View) obj);
             case 8:

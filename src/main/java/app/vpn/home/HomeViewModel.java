@@ -11,7 +11,9 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModel;
+
+import com.android.installreferrer.api.InstallReferrerClientImpl;
 
 import app.ads2.AdReporter;
 import ads.ConfigFlags;
@@ -54,7 +56,7 @@ import vpn.VpnController;
  * Drives the home screen: the three connection states, the per-second tick, traffic counters and
  * the two consent launchers.
  */
-public final class HomeViewModel extends r0 {
+public final class HomeViewModel extends ViewModel {
     public long timestamp = 0;
     public final HomeActivity activity;
     public final ActionRunnable connectTimeoutRunnable;
@@ -88,11 +90,11 @@ public final class HomeViewModel extends r0 {
         Intrinsics.checkNotNullExpressionValue(tvBtnF, "tvBtnF");
         ConnectToggleListener toggleF = new ConnectToggleListener(this, 1);
         tvBtnF.setOnClickListener(new KindClickListener(6, toggleF));
-        h4.b_2 clientConnect = new h4.b_2(act);
+        InstallReferrerClientImpl clientConnect = new InstallReferrerClientImpl(act);
         Ref.ObjectRef referrerClient = new Ref.ObjectRef();
         referrerClient.element = clientConnect;
         // Setup is asynchronous. The result arrives in ReferrerStateListener.
-        clientConnect.c(new ReferrerStateListener(referrerClient));
+        clientConnect.startConnection(new ReferrerStateListener(referrerClient));
         TrafficStats.homeHolder = new HomeHolder(this);
 
         // Counters are zeroed on every construction. The 1000 ms timer starts only when neither

@@ -30,7 +30,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
         // App.installReferrer unchanged.
         if (i == 0) {
             try {
-                String string = ((InstallReferrerClient) this.clientRef.element).getInstallReferrer().a.getString("install_referrer");
+                String string = ((InstallReferrerClient) this.clientRef.element).getInstallReferrer().mOriginalBundle.getString("install_referrer");
                 // An empty or null referrer keeps the previous value rather than overwriting it.
                 if (TextUtils.isEmpty(string)) {
                     return;

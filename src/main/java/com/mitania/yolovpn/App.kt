@@ -10,7 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 
-import androidx.emoji2.text.y
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -160,7 +160,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
                 (coreApp.components.get(RemoteConfigComponent::class.java) as RemoteConfigComponent).defaultConfig()
             val settingsBuilder = SettingsBuilder()
             AppCallbacks.configureSettings.invoke(settingsBuilder)
-            val settings = y(settingsBuilder)
+            val settings = FirebaseRemoteConfigSettings(settingsBuilder)
             TaskUtils.call(ConfigCallable(firebaseRemoteConfig, 3, settings), firebaseRemoteConfig.executor)
             val configTask = firebaseRemoteConfig.fetch()
             val configHolder = Holder(firebaseRemoteConfig)

@@ -56,7 +56,7 @@ public abstract class z0_2 {
                 sb.append(": \"");
                 String str2 = (String) obj;
                 // String values are escaped as bytes, the same way as ByteString values.
-                sb.append(TextFormatEscaper.escapeBytes(ByteString.copyFrom(str2.getBytes(f0_2.a))));
+                sb.append(TextFormatEscaper.escapeBytes(ByteString.copyFrom(str2.getBytes(Internal.UTF_8))));
                 sb.append('\"');
             } else if (obj instanceof ByteString) {
                 sb.append(": \"");

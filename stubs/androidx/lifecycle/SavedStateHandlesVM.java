@@ -1,9 +1,9 @@
-// Stand-in for AndroidX's SavedStateHandlesVM under its R8 name.
+// Stand-in for AndroidX's SavedStateHandlesVM.
 package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class n0_2 extends r0 {
+public final class SavedStateHandlesVM extends ViewModel {
     public final Map<String, Object> handles = new LinkedHashMap<>();
 }
