@@ -1,7 +1,9 @@
-// Stand-in for Firebase's Qualified component key (renamed; same as ma.w_2).
+// Stand-in for Firebase's Qualified component key (renamed; same as Qualified).
 package components;
 
-public final class ComponentKey extends ma.w_2 {
+import com.google.firebase.components.Qualified;
+
+public final class ComponentKey extends Qualified {
     public ComponentKey(Class<?> qualifier, Class<?> type) {
         super(qualifier, type);
     }

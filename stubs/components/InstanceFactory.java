@@ -1,8 +1,8 @@
 // Stand-in for Firebase's ComponentFactory (renamed).
 package components;
 
-import androidx.appcompat.widget.h4_2;
+import com.google.firebase.components.ComponentContainer;
 
 public interface InstanceFactory {
-    Object create(h4_2 container);
+    Object create(ComponentContainer container);
 }

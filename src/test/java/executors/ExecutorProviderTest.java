@@ -2,7 +2,13 @@ package executors;
 
 import static org.junit.Assert.*;
 
-import androidx.appcompat.widget.h4_2;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import org.junit.Test;
@@ -13,14 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 public class ExecutorProviderTest {
     @Test
     public void eachVariantWrapsTheExecutorOfItsQualifier() {
-        Class<?>[] qualifiers = {la.a_2.class, la.c_2.class, la.b_2.class, la.d_2.class};
+        Class<?>[] qualifiers = {Background.class, Lightweight.class, Blocking.class, UiThread.class};
         Executor[] executors = {r -> {}, r -> {}, r -> {}, r -> {}};
-        h4_2 container = new h4_2() {
-            public Object b(Class t) { return null; }
-            public Object g(Object q) { return executors[java.util.Arrays.asList(qualifiers).indexOf(((ma.w_2) q).qualifier)]; }
-            public Set e(components.ComponentKey k) { return null; }
-            public inject.ValueProvider d(Class t) { return null; }
+        ComponentContainer container = new ComponentContainer() {
+            public Object get(Class t) { return null; }
+            public Object get(Qualified q) { return executors[java.util.Arrays.asList(qualifiers).indexOf(q.qualifier)]; }
+            public Set setOf(Qualified k) { return null; }
+            public inject.ValueProvider getProvider(Class t) { return null; }
         };
-        for (int i = 0; i < 4; i++) assertSame(executors[i], ((pd.k0_2) new ExecutorProvider(i).h(container)).executor);
+        for (int i = 0; i < 4; i++) assertSame(executors[i], ((ExecutorCoroutineDispatcher) new ExecutorProvider(i).create(container)).getExecutor());
     }
 }

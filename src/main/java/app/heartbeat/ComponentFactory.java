@@ -2,7 +2,7 @@ package app.heartbeat;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.h4_2;
+import com.google.firebase.components.ComponentContainer;
 
 import appcore.AppInstance;
 
@@ -31,7 +31,7 @@ public final class ComponentFactory implements InstanceFactory
     }
 
     @Override
-    public final Object create(h4_2 container)
+    public final Object create(ComponentContainer container)
     {
         int i;
         ComponentKey key;
@@ -43,11 +43,11 @@ public final class ComponentFactory implements InstanceFactory
         case 0:
             // The key from AppInstance names the controller's storage, while the registrar key
             // picks the executor that the controller runs its work on.
-            return new HeartbeatController((Context)container.b(Context.class),
-                                           ((AppInstance)container.b(AppInstance.class)).getKey(),
-                                           container.e(ComponentKey.of(HeartbeatSubscriber.class)),
-                                           container.d(UserAgentSource.class),
-                                           (Executor)container.g(key));
+            return new HeartbeatController((Context)container.get(Context.class),
+                                           ((AppInstance)container.get(AppInstance.class)).getKey(),
+                                           container.setOf(ComponentKey.of(HeartbeatSubscriber.class)),
+                                           container.getProvider(UserAgentSource.class),
+                                           (Executor)container.get(key));
         default:
             return RemoteConfigRegistrar.a(key, container);
         }

@@ -6,7 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.UserManager;
 import android.util.Base64;
-import androidx.appcompat.widget.h4_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 import appcore.AppInstance;
 import components.ComponentKey;
 import java.io.ByteArrayInputStream;
@@ -26,11 +27,11 @@ public class HeartbeatControllerTest {
     public void heartbeatIsSentOnceAsGzipBase64JsonAndNotWhileLocked() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         UserAgentSource agent = new UserAgentSource(Collections.singleton("fire-android/35"), new LibraryVersionRegistry());
-        HeartbeatController c = (HeartbeatController) new ComponentFactory(ComponentKey.of(Executor.class), 0).create(new h4_2() {
-            public Object b(Class t) { return t == Context.class ? ctx : new AppInstance("[DEFAULT]", "1:2:android:3"); }
-            public Object g(Object q) { return (Executor) Runnable::run; }
-            public Set e(ComponentKey k) { return Collections.singleton(new HeartbeatSubscriber() {}); }
-            public inject.ValueProvider d(Class t) { return () -> agent; }
+        HeartbeatController c = (HeartbeatController) new ComponentFactory(ComponentKey.of(Executor.class), 0).create(new ComponentContainer() {
+            public Object get(Class t) { return t == Context.class ? ctx : new AppInstance("[DEFAULT]", "1:2:android:3"); }
+            public Object get(Qualified q) { return (Executor) Runnable::run; }
+            public Set setOf(Qualified k) { return Collections.singleton(new HeartbeatSubscriber() {}); }
+            public inject.ValueProvider getProvider(Class t) { return () -> agent; }
         });
         c.recordHeartbeat();
         JSONObject sent = decode(c.getHeartbeatsPayload().get());

@@ -1,13 +1,13 @@
 // Stand-in for Firebase's RemoteConfigRegistrar component factory (renamed).
 package com.google.firebase.remoteconfig;
 
-import androidx.appcompat.widget.h4_2;
+import com.google.firebase.components.ComponentContainer;
 
 import components.ComponentKey;
 import remoteconfig.RemoteConfigComponent;
 
 public final class RemoteConfigRegistrar {
-    public static Object a(ComponentKey blockingExecutorKey, h4_2 container) {
+    public static Object a(ComponentKey blockingExecutorKey, ComponentContainer container) {
         return new RemoteConfigComponent();
     }
 }

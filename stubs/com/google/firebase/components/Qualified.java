@@ -1,18 +1,18 @@
 // Stand-in for Firebase components' Qualified (a qualifier annotation plus a type).
-package ma;
+package com.google.firebase.components;
 
-public class w_2 {
+public class Qualified {
     public final Class qualifier;
     public final Class type;
 
-    public w_2(Class qualifier, Class type) {
+    public Qualified(Class qualifier, Class type) {
         this.qualifier = qualifier;
         this.type = type;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof w_2 && ((w_2) o).qualifier == qualifier && ((w_2) o).type == type;
+        return o instanceof Qualified && ((Qualified) o).qualifier == qualifier && ((Qualified) o).type == type;
     }
 
     @Override

@@ -1,9 +1,9 @@
 // Stand-in for Firebase's @Background executor qualifier annotation.
-package la;
+package com.google.firebase.annotations.concurrent;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface a_2 {
+public @interface Background {
 }
