@@ -34,12 +34,18 @@ import com.mitania.yolovpn.R
 import com.mitania.yolovpn.activities.HomeActivity
 import com.mitania.yolovpn.activities.NotifyActivity
 
+import androidx.core.app.NotificationCompat
 import com.airbnb.lottie.parser.ValueParser
 import com.airbnb.lottie.parser.JsonUtils
 import com.airbnb.lottie.parser.moshi.JsonEncodingException
 import com.airbnb.lottie.parser.moshi.JsonReader
 
-import f5.f_2
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
@@ -47,24 +53,16 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
 
-
 import org.json.JSONArray
-
-import notification.d_2
 
 import com.bumptech.glide.load.Option
 import q7.h_2
 
-import t5.v_2
-
 import u8.m2_2
 import u8.o2_2
 
-import y5.a_2
-
 import yc.i_2
 
-import z0.o_2
 
 class NotificationHelper() : j1_2, h_2, re1, ValueParser, Option.CacheKeyUpdater, m2_2, i_2 {
 
@@ -118,17 +116,17 @@ class NotificationHelper() : j1_2, h_2, re1, ValueParser, Option.CacheKeyUpdater
             remoteViewsSmall.setImageViewResource(R.id.iv_nf_icon, icon_small_id)
             remoteViews.setTextViewText(R.id.tv_nf_tips, message)
             remoteViews.setImageViewResource(R.id.iv_icon, pic_id)
-            val builder = o_2(context, "openvpn_userreqired")
-            val notification = builder.s
+            val builder = NotificationCompat.Builder(context, "openvpn_userreqired")
+            val notification = builder.mNotification
             notification.contentView = remoteViewsSmall
-            builder.p = remoteViews
+            builder.mBigContentView = remoteViews
             notification.icon = R.mipmap.ic_nf_icon
-            builder.g = intent
-            builder.c()
+            builder.mContentIntent = intent
+            builder.setAutoCancel(true)
             notification.defaults = 8
-            builder.i = 2
-            builder.f(z0.q_2())
-            builder.l = group
+            builder.mPriority = 2
+            builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            builder.mGroupKey = group
             var isNotMiDevices = true
             if(!TextUtils.isEmpty(Build.MANUFACTURER)) {
                 // The manufacturer is lowercased with Locale.ROOT so the device language cannot
@@ -137,11 +135,11 @@ class NotificationHelper() : j1_2, h_2, re1, ValueParser, Option.CacheKeyUpdater
                     isNotMiDevices = false
                 }
             }
-            builder.m = isNotMiDevices
+            builder.mGroupSummary = isNotMiDevices
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Posting with an id that is already showing replaces that notification, so each fixed
             // id shows at most one notification at a time.
-            notificationManager.notify(id, builder.a())
+            notificationManager.notify(id, builder.build())
         }
 
         @JvmStatic
@@ -185,8 +183,8 @@ class NotificationHelper() : j1_2, h_2, re1, ValueParser, Option.CacheKeyUpdater
         }
 
         @JvmStatic
-        fun buildEventBundle(event: d_2, applicationId: String, eventObjects: List<f_2>): Bundle? {
-            if (a_2.b(
+        fun buildEventBundle(event: RemoteServiceWrapper.EventType, applicationId: String, eventObjects: List<AppEvent>): Bundle? {
+            if (CrashShieldHandler.isObjectCrashing(
                     NotificationHelper::class.java
                 )
             ) {
@@ -194,11 +192,11 @@ class NotificationHelper() : j1_2, h_2, re1, ValueParser, Option.CacheKeyUpdater
             }
             try {
                 val eventDictionary = Bundle()
-                eventDictionary.putString("event", event.A)
+                eventDictionary.putString("event", event.eventType)
                 eventDictionary.putString("app_id", applicationId)
                 // Only custom app events carry "custom_events"; other event types return just
                 // "event" and "app_id".
-                if (d_2.CUSTOM_APP_EVENTS == event) {
+                if (RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS == event) {
                     val eventsArray = eventConverter.buildEventsArray(applicationId, eventObjects)
                     // If buildEventsArray returns null, the !! throws, the catch below logs it,
                     // and the method returns null. An empty array also gives null, so no bundle is
@@ -210,7 +208,7 @@ class NotificationHelper() : j1_2, h_2, re1, ValueParser, Option.CacheKeyUpdater
                 }
                 return eventDictionary
             } catch (e: Throwable) {
-                a_2.a(
+                CrashShieldHandler.handleThrowable(
                     NotificationHelper::class.java, e
                 )
             }
@@ -345,41 +343,41 @@ class NotificationHelper() : j1_2, h_2, re1, ValueParser, Option.CacheKeyUpdater
     override fun update(keyBytes: ByteArray?, value: Any?, messageDigest: MessageDigest?) {
     }
 
-    fun buildEventsArray(applicationId: String, appEvents: List<f_2>): JSONArray? {
-        if (a_2.b(this)) {
+    fun buildEventsArray(applicationId: String, appEvents: List<AppEvent>): JSONArray? {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
             val eventsArray = JSONArray()
-            // The events are copied, so whatever k5.b_2.b does to the list does not touch the
+            // The events are copied, so whatever EventDeactivationManager.processEvents does to the list does not touch the
             // caller's list.
             val filteredEvents = appEvents.toMutableList()
-            k5.b_2.b(filteredEvents)
+            EventDeactivationManager.processEvents(filteredEvents)
             // 应用设置是否允许包含隐式事件
-            val includeImplicit = if (a_2.b(this)) {
+            val includeImplicit = if (CrashShieldHandler.isObjectCrashing(this)) {
                 false
             } else {
                 try {
                     // A null result or a thrown error counts as "not allowed", so implicit events
                     // are left out.
-                    v_2.h(applicationId, false)?.a ?: false
+                    FetchedAppSettingsManager.queryAppSettings(applicationId, false)?.supportsImplicitLogging ?: false
                 } catch (e: Throwable) {
-                    a_2.a(this, e)
+                    CrashShieldHandler.handleThrowable(this, e)
                     false
                 }
             }
             for (event in filteredEvents) {
-                val checksum = event.E
+                val checksum = event.checksum
                 // 校验和为空或与事件内容的MD5一致时视为有效事件
                 val isValid = if (checksum == null) {
                     true
                 } else {
-                    val jsonString: String = event.A.toString()
+                    val jsonString: String = event.jsonObject.toString()
                     val calculated: String = try {
                         val instance = MessageDigest.getInstance("MD5")
                         val bytes = jsonString.toByteArray(Charset.forName("UTF-8"))
                         instance.update(bytes, 0, bytes.size)
-                        n5.d_2.b(instance.digest())
+                        Utility.bytesToHex(instance.digest())
                     } catch (e: NoSuchAlgorithmException) {
                         "0"
                     } catch (e: UnsupportedEncodingException) {
@@ -390,10 +388,10 @@ class NotificationHelper() : j1_2, h_2, re1, ValueParser, Option.CacheKeyUpdater
                     calculated == checksum
                 }
                 if (isValid) {
-                    // This is the same as !event.B || includeImplicit: explicit events always
+                    // This is the same as !event.isImplicit || includeImplicit: explicit events always
                     // pass, and implicit ones pass only when the setting allows them.
-                    if (!event.B || (event.B && includeImplicit)) {
-                        eventsArray.put(event.A)
+                    if (!event.isImplicit || (event.isImplicit && includeImplicit)) {
+                        eventsArray.put(event.jsonObject)
                     }
                 } else {
                     "Event with invalid checksum: $event"
@@ -401,7 +399,7 @@ class NotificationHelper() : j1_2, h_2, re1, ValueParser, Option.CacheKeyUpdater
             }
             return eventsArray
         } catch (th: Throwable) {
-            a_2.a(
+            CrashShieldHandler.handleThrowable(
                 this,
                 th
             )

@@ -4,7 +4,8 @@ import static org.junit.Assert.*;
 
 import android.os.Binder;
 import com.google.android.gms.internal.ads.xd_2;
-import f5.f_2;
+import com.facebook.appevents.AppEvent;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.*;
@@ -17,12 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 public class NotificationHelperLibraryTest {
     @Test
     public void eventBundleKeepsValidExplicitCustomEvents() throws Exception {
-        assertNull(NotificationHelper.buildEventBundle(d_2.MOBILE_APP_INSTALL, "app1", Collections.emptyList()).getString("custom_events"));
+        assertNull(NotificationHelper.buildEventBundle(RemoteServiceWrapper.EventType.MOBILE_APP_INSTALL, "app1", Collections.emptyList()).getString("custom_events"));
         JSONObject plain = new JSONObject().put("_eventName", "open"), signed = new JSONObject().put("_eventName", "buy");
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(signed.toString().getBytes("UTF-8"))));
-        List<f_2> events = Arrays.asList(new f_2(plain, false, null), new f_2(plain, true, null), new f_2(signed, false, md5), new f_2(signed, false, "bad"));
-        assertEquals(new JSONArray().put(plain).put(signed).toString(), NotificationHelper.buildEventBundle(d_2.CUSTOM_APP_EVENTS, "app1", events).getString("custom_events"));
-        assertNull(NotificationHelper.buildEventBundle(d_2.CUSTOM_APP_EVENTS, "app1", Collections.emptyList()));
+        List<AppEvent> events = Arrays.asList(new AppEvent(plain, false, null), new AppEvent(plain, true, null), new AppEvent(signed, false, md5), new AppEvent(signed, false, "bad"));
+        assertEquals(new JSONArray().put(plain).put(signed).toString(), NotificationHelper.buildEventBundle(RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS, "app1", events).getString("custom_events"));
+        assertNull(NotificationHelper.buildEventBundle(RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS, "app1", Collections.emptyList()));
     }
 
     @Test

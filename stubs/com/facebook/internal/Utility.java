@@ -1,8 +1,8 @@
 // Stand-in for the Facebook SDK's Utility.bytesToHex.
-package n5;
+package com.facebook.internal;
 
-public class d_2 {
-    public static String b(byte[] bytes) {
+public class Utility {
+    public static String bytesToHex(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) sb.append(String.format("%02x", b));
         return sb.toString();

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX NotificationCompat.DecoratedCustomViewStyle.
-package z0;
-
-public class q_2 {
-}
