@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's DataBinderMapper: b = getDataBinder(view), c = getDataBinder(views).
+// Stand-in for AndroidX's DataBinderMapper.
 package androidx.databinding;
 
 import android.view.View;
@@ -7,9 +7,9 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
-    public abstract ViewDataBinding c(View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
 
     public abstract int getLayoutId(String tag);
 

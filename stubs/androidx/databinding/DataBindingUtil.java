@@ -4,19 +4,15 @@ package androidx.databinding;
 import android.view.View;
 
 public class DataBindingUtil {
-    public static final DataBinderMapper a = new com.mitania.yolovpn.DataBinderMapperImpl();
+    public static final DataBinderMapper sMapper = new com.mitania.yolovpn.DataBinderMapperImpl();
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root) {
-        e_2 binding = e_2.getBinding(root);
+        ViewDataBinding binding = ViewDataBinding.getBinding(root);
         if (binding != null) return (T) binding;
         Object tag = root.getTag();
-        int layoutId = tag instanceof String ? a.getLayoutId((String) tag) : 0;
+        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
         if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        return (T) a.b(root, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T a(View root) {
-        return bind(root);
+        return (T) sMapper.getDataBinder(root, layoutId);
     }
 }

@@ -36,7 +36,7 @@ public final class VpnStatusReceiver extends receivers.StateReceiver {
                 HomeActivity.connectionMode = 2;
                 TaskController.connectedAt = System.currentTimeMillis();
                 TaskController.connectedServer = HomeActivity.currentServer;
-                activity.getBinding().k.post(new HomeDelayedTask(activity, 2));
+                activity.getBinding().getRoot().post(new HomeDelayedTask(activity, 2));
             }
         } else if ("LEVEL_NOTCONNECTED".equals(status) && HomeActivity.connectionMode == 2) {
             TaskController.recordHistory(context);

@@ -47,7 +47,7 @@ public final class StatusTimerTask extends TimerTask {
         TrafficMeter.rate = rxSpeed + txSpeed;
         HomeHolder holder = TrafficStats.homeHolder;
         if (holder != null) {
-            holder.owner.binding.k.post(new DeferredTask(5, holder.owner));
+            holder.owner.binding.getRoot().post(new DeferredTask(5, holder.owner));
         }
     }
 }

@@ -19,7 +19,7 @@ public final class AboutActivityBinding extends databinding.ActivityAboutBinding
     public long mDirtyFlags = -1L;
 
     public AboutActivityBinding(View root) {
-        this(root, ViewDataBinding.Q(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
 
     private AboutActivityBinding(View root, Object[] bindings) {
@@ -32,19 +32,19 @@ public final class AboutActivityBinding extends databinding.ActivityAboutBinding
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // no expressions to bind; only the dirty flags are cleared
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -20,7 +20,7 @@ public final class AdTimeTipsDialogBinding extends AdTimeBaseBinding {
     public long mDirtyFlags = -1L;
 
     public AdTimeTipsDialogBinding(View root) {
-        this(root, ViewDataBinding.Q(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
 
     private AdTimeTipsDialogBinding(View root, Object[] bindings) {
@@ -34,19 +34,19 @@ public final class AdTimeTipsDialogBinding extends AdTimeBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // no expressions to bind; only the dirty flags are cleared
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -32,7 +32,7 @@ public final class ConnectFailureActivityBinding extends databinding.ActivityCon
     public long mDirtyFlags = -1L;
 
     public ConnectFailureActivityBinding(View root) {
-        this(root, ViewDataBinding.Q(root, 16, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 16, sViewsWithIds));
     }
 
     private ConnectFailureActivityBinding(View root, Object[] bindings) {
@@ -58,19 +58,19 @@ public final class ConnectFailureActivityBinding extends databinding.ActivityCon
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // no expressions to bind; only the dirty flags are cleared
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -30,7 +30,7 @@ public final class ConnectTimeBinding extends AdBaseBinding {
     public ConnectTimeBinding(View view) {
         // Six slots: index 0 for the root and 1 to 5 from viewIds. The constructor below reads all
         // of them.
-        this(view, ViewDataBinding.Q(view, 6, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, viewIds));
     }
 
     private ConnectTimeBinding(View view, Object[] bindings) {

@@ -63,7 +63,7 @@ public final class ConnectedStatusBinding extends ConnectedStatusBaseBinding {
     public ConnectedStatusBinding(View view) {
         // 32 slots: the root at 0 plus indices 1 to 31 from viewIds. The constructor reads index
         // 31, the ad frame, as the highest.
-        this(view, ViewDataBinding.Q(view, 32, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 32, viewIds));
     }
 
     private ConnectedStatusBinding(View view, Object[] bindings) {

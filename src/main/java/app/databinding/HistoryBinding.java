@@ -28,7 +28,7 @@ public final class HistoryBinding extends HistoryBaseBinding {
 
     public HistoryBinding(View view) {
         // Six slots: the root at 0 and five ids at 1 to 5. ad_frame at 5 is the highest read.
-        this(view, ViewDataBinding.Q(view, 6, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, viewIds));
     }
 
     private HistoryBinding(View view, Object[] bindings) {

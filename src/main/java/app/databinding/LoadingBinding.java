@@ -20,7 +20,7 @@ public final class LoadingBinding extends LoadingBaseBinding {
 
     public LoadingBinding(View view) {
         // Two slots: the root at index 0 and lav_loading at 1.
-        this(view, ViewDataBinding.Q(view, 2, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 2, viewIds));
     }
 
     private LoadingBinding(View view, Object[] bindings) {

@@ -32,7 +32,7 @@ public final class LocationBinding extends LocationBindingBase  {
     public long mDirtyFlags = -1L;
 
     public LocationBinding(@NonNull View root) {
-        this(root, ViewDataBinding.Q(root, 12, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 12, sViewsWithIds));
     }
     private LocationBinding(View root, Object[] bindings) {
         // Argument order follows the base constructor, not the key order: slot 11 (ad_frame) comes
@@ -57,19 +57,19 @@ public final class LocationBinding extends LocationBindingBase  {
             // Runs after the field initializer, so the flag is 1, not -1, when R() is called.
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // no expressions to bind; only the dirty flags are cleared
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

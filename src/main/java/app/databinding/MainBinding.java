@@ -76,7 +76,7 @@ public final class MainBinding extends MainBindingBase implements callback.Click
     public final com.google.android.material.datepicker.w_2 mCallback3;
 
     public MainBinding(@NonNull View root) {
-        this(root, ViewDataBinding.Q(root, 39, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 39, sViewsWithIds));
     }
     private MainBinding(View root, Object[] bindings) {
         // Arguments are positional and mostly share view types, so swapping two indices still
@@ -150,15 +150,15 @@ public final class MainBinding extends MainBindingBase implements callback.Click
         mCallback7 = new com.google.android.material.datepicker.w_2(this, 7, 1);
         mCallback3 = new com.google.android.material.datepicker.w_2(this, 3, 1);
         synchronized(this) {
-            // Only bit 0x2 is set. N() tests for 0x2, so setting any other bit here would leave
+            // Only bit 0x2 is set. executeBindings() tests for 0x2, so setting any other bit here would leave
             // every listener unattached.
             mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The lock is held only for the read; any nonzero bit counts as pending.
             if (mDirtyFlags != 0) {
@@ -169,7 +169,7 @@ public final class MainBinding extends MainBindingBase implements callback.Click
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, then acted on outside it, so a bit set in
         // between survives for the next pass.
         long dirtyFlags = 0;

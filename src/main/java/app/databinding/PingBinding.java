@@ -41,7 +41,7 @@ public final class PingBinding extends PingBindingBase  {
     public long mDirtyFlags = -1L;
 
     public PingBinding(@NonNull View root) {
-        this(root, ViewDataBinding.Q(root, 21, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 21, sViewsWithIds));
     }
     private PingBinding(View root, Object[] bindings) {
         // Slot order follows the base parameters: ad_frame (20), then iv (16) as the
@@ -68,19 +68,19 @@ public final class PingBinding extends PingBindingBase  {
             // called.
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // no expressions to bind; only the dirty flags are cleared
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

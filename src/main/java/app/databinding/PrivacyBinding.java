@@ -23,7 +23,7 @@ public final class PrivacyBinding extends PrivacyBaseBinding {
 
     public PrivacyBinding(View view) {
         // Five slots: the root at 0 and four ids at 1 to 4.
-        this(view, ViewDataBinding.Q(view, 5, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIds));
     }
 
     private PrivacyBinding(View view, Object[] bindings) {

@@ -32,7 +32,7 @@ public final class RateStarsBinding extends RateStarsBaseBinding  {
     public long mDirtyFlags = -1L;
 
     public RateStarsBinding(@NonNull View root) {
-        this(root, ViewDataBinding.Q(root, 8, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
     }
     private RateStarsBinding(View root, Object[] bindings) {
         // Casts use fixed indices; an index that names a view of another type throws
@@ -46,19 +46,19 @@ public final class RateStarsBinding extends RateStarsBaseBinding  {
             // Field initializers run after super() returns, so this 1 replaces the -1 set above.
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // no expressions to bind; only the dirty flags are cleared
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

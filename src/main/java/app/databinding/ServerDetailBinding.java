@@ -75,7 +75,7 @@ public final class ServerDetailBinding extends ServerDetailBaseBinding {
 
     public ServerDetailBinding(View view) {
         // 47 slots: the root at 0 plus 1 to 46. Index 46, ad_frame, is the highest read.
-        this(view, ViewDataBinding.Q(view, 47, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 47, viewIds));
     }
 
     private ServerDetailBinding(View view, Object[] bindings) {

@@ -27,7 +27,7 @@ public final class ServerListBinding extends ServerListBindingBase  {
     public long mDirtyFlags = -1L;
 
     public ServerListBinding(@NonNull View root) {
-        this(root, ViewDataBinding.Q(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
     }
     private ServerListBinding(View root, Object[] bindings) {
         // tvServer takes slot 3 and tvVideoServer takes slot 4; both are TextViews, so swapping
@@ -42,23 +42,23 @@ public final class ServerListBinding extends ServerListBindingBase  {
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Replaces the -1 from the field initializer, which runs after super(). O() then
-            // reports true until N() clears it.
+            // Replaces the -1 from the field initializer, which runs after super(). hasPendingBindings() then
+            // reports true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // no expressions to bind; only the dirty flags are cleared
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

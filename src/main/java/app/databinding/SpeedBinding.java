@@ -31,7 +31,7 @@ public final class SpeedBinding extends SpeedBindingBase  {
     public long mDirtyFlags = -1L;
 
     public SpeedBinding(@NonNull View root) {
-        this(root, ViewDataBinding.Q(root, 11, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
     }
     private SpeedBinding(View root, Object[] bindings) {
         // Slot 10 goes first and slot 5 comes before slot 3, following the base parameters rather
@@ -47,23 +47,23 @@ public final class SpeedBinding extends SpeedBindingBase  {
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // This is set after the field initializer has run, so O() returns true until the first
-            // N().
+            // This is set after the field initializer has run, so hasPendingBindings() returns true until the first
+            // executeBindings().
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // no expressions to bind; only the dirty flags are cleared
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

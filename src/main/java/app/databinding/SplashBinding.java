@@ -24,7 +24,7 @@ public final class SplashBinding extends SeekBarBaseBinding  {
     public long mDirtyFlags = -1L;
 
     public SplashBinding(@NonNull View root) {
-        this(root, ViewDataBinding.Q(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
     private SplashBinding(View root, Object[] bindings) {
         super(root, (android.widget.ImageView) bindings[2]
@@ -38,21 +38,21 @@ public final class SplashBinding extends SeekBarBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // no expressions to bind; only the dirty flags are cleared
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // True from construction until N() clears the flag.
+            // True from construction until executeBindings() clears the flag.
             if (mDirtyFlags != 0) {
                 return true;
             }

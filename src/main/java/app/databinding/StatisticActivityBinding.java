@@ -25,7 +25,7 @@ public final class StatisticActivityBinding extends databinding.ActivityStatisti
     public long mDirtyFlags = -1L;
 
     public StatisticActivityBinding(View root) {
-        this(root, ViewDataBinding.Q(root, 9, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 9, sViewsWithIds));
     }
 
     private StatisticActivityBinding(View root, Object[] bindings) {
@@ -44,19 +44,19 @@ public final class StatisticActivityBinding extends databinding.ActivityStatisti
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // no expressions to bind; only the dirty flags are cleared
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

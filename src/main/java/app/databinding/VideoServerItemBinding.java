@@ -23,7 +23,7 @@ public final class VideoServerItemBinding extends databinding.AdapterVideoServer
     public long mDirtyFlags = -1L;
 
     public VideoServerItemBinding(View root) {
-        this(root, ViewDataBinding.Q(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
     }
 
     private VideoServerItemBinding(View root, Object[] bindings) {
@@ -40,19 +40,19 @@ public final class VideoServerItemBinding extends databinding.AdapterVideoServer
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // no expressions to bind; only the dirty flags are cleared
     @Override
-    public final void N() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -17,19 +17,19 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseDialog {
     public DialogInterface.OnDismissListener dismissListener;
     public final BaseActivity activity;
-    public final androidx.databinding.e_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
     public final Dialog dialog;
 
     public BaseDialog(int i, BaseActivity activity, DialogInterface.OnDismissListener onDismissListener, boolean z) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.dismissListener = onDismissListener;
         this.activity = activity;
-        androidx.databinding.e_2 viewBinding = androidx.databinding.b_2.a(activity.getLayoutInflater().inflate(i, null));
+        androidx.databinding.ViewDataBinding viewBinding = androidx.databinding.DataBindingUtil.bind(activity.getLayoutInflater().inflate(i, null));
         Intrinsics.checkNotNull(viewBinding);
         this.binding = viewBinding;
         Dialog dialog = new Dialog(activity);
         this.dialog = dialog;
-        dialog.setContentView(viewBinding.k);
+        dialog.setContentView(viewBinding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background means only the layout's own views draw. The 0.8 dim

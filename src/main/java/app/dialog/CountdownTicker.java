@@ -41,15 +41,15 @@ public final class CountdownTicker implements Runnable {
                 String seconds = i5 < 10 ? com.google.android.material.datepicker.f_2.i("0", i5) : String.valueOf(i5);
                 // The stop tip shows the total minutes left. The repost below keeps the loop going
                 // while the dialog is showing.
-                androidx.databinding.e_2 binding = adTipsDialog.binding;
+                androidx.databinding.ViewDataBinding binding = adTipsDialog.binding;
                 ((AdBaseBinding) binding).tvCountdown.setText(hours + " : " + minutes + " : " + seconds);
                 ((AdBaseBinding) binding).tvStopTip.setText("VPN will be stopped after " + (i2 / 60 < 10 ? com.google.android.material.datepicker.f_2.i("0", i2 / 60) : String.valueOf(i2 / 60)) + "mins");
-                if (adTipsDialog.dialog.isShowing()) ((AdBaseBinding) binding).k.postDelayed(adTipsDialog.countdown, 1000L);
+                if (adTipsDialog.dialog.isShowing()) ((AdBaseBinding) binding).getRoot().postDelayed(adTipsDialog.countdown, 1000L);
                 break;
             // Keeps the loop alive without updating any text.
             default:
                 Intrinsics.checkNotNullParameter(adTipsDialog, "this$0");
-                if (adTipsDialog.dialog.isShowing()) ((AdBaseBinding) adTipsDialog.binding).k.postDelayed(adTipsDialog.countdown, 1000L);
+                if (adTipsDialog.dialog.isShowing()) ((AdBaseBinding) adTipsDialog.binding).getRoot().postDelayed(adTipsDialog.countdown, 1000L);
                 break;
         }
     }

@@ -52,7 +52,7 @@ public final class PromptDialog extends BaseDialog {
      */
     public final void performAction() {
         int i = this.kind;
-        androidx.databinding.e_2 binding = this.binding;
+        androidx.databinding.ViewDataBinding binding = this.binding;
         switch (i) {
             case 0:
                 AdTimeBaseBinding adTimeBaseBinding = (AdTimeBaseBinding) binding;
@@ -87,7 +87,7 @@ public final class PromptDialog extends BaseDialog {
                 // A cached interstitial counts only while it is younger than an hour.
                 boolean hasCachedAd = App.appState != null
                         && com.google.android.material.datepicker.f_2.f() - App.lastTimestamp < 3600000L;
-                View view = loadingBaseBinding.k;
+                View view = loadingBaseBinding.getRoot();
                 BaseActivity activity = this.activity;
                 if (hasCachedAd) {
                     AdReporter.logAnalyticsEvent(activity, "Analytic_D_AD_I_Page_Has_AD");

@@ -74,7 +74,7 @@ import viewhelper.DecorViewHelper;
 
 public abstract class BaseActivity extends CompatActivity {
     public static final int NONE = 0;
-    public androidx.databinding.e_2 binding;
+    public androidx.databinding.ViewDataBinding binding;
     public PromptDialog leftPanel;
     public AdTipsDialog rightPanel;
     public PromptDialog bottomPanel;
@@ -355,16 +355,16 @@ public abstract class BaseActivity extends CompatActivity {
         if (adView != null) {
             adView.resume();
         }
-        androidx.databinding.e_2 binding = getBinding();
+        androidx.databinding.ViewDataBinding binding = getBinding();
 
         DeferredTask deferredTask = new DeferredTask(0, this);
         // Throws if inflateLayout was never called. Posting to the view runs the task later on
         // the main thread.
-        binding.k.post(deferredTask);
+        binding.getRoot().post(deferredTask);
     }
 
-    public final androidx.databinding.e_2 getBinding() {
-        androidx.databinding.e_2 binding = this.binding;
+    public final androidx.databinding.ViewDataBinding getBinding() {
+        androidx.databinding.ViewDataBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
@@ -376,17 +376,17 @@ public abstract class BaseActivity extends CompatActivity {
         setContentView(resource);
         ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         int childCount = content.getChildCount();
-        androidx.databinding.e_2 bind;
+        androidx.databinding.ViewDataBinding bind;
         // A single root view is bound directly; several roots are bound together as an array.
         if (childCount == 1) {
             View childAt = content.getChildAt(childCount - 1);
-            bind = androidx.databinding.b_2.a.b(childAt, resource);
+            bind = androidx.databinding.DataBindingUtil.sMapper.getDataBinder(childAt, resource);
         } else {
             View[] views = new View[childCount];
             for (int i = 0; i < childCount; i++) {
                 views[i] = content.getChildAt(i);
             }
-            bind = androidx.databinding.b_2.a.c(views, resource);
+            bind = androidx.databinding.DataBindingUtil.sMapper.getDataBinder(views, resource);
         }
         this.binding = bind;
 

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.mitania.yolovpn.activities.HomeActivity;
 import com.mitania.yolovpn.activities.StatisticActivity;
@@ -57,8 +57,8 @@ public final class DeferredTask implements Runnable {
                 // Content is laid out edge to edge before the bars are hidden.
                 WindowUtil.setFitsSystemWindows(base.getWindow(), false);
                 Window window = base.getWindow();
-                e_2 insets = base.getBinding();
-                KeyboardControl adapter = new KeyboardControl(insets.k);
+                ViewDataBinding insets = base.getBinding();
+                KeyboardControl adapter = new KeyboardControl(insets.getRoot());
                 int sdk = Build.VERSION.SDK_INT;
                 BarsController controller;
                 // Picks the bars controller by API level: 30 and up, then 26 to 29, otherwise the

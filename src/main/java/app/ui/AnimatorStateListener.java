@@ -35,8 +35,8 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
                 SplashActivity splashActivity = (SplashActivity)this.target;
                 SeekBarBaseBinding binding = (SeekBarBaseBinding)splashActivity.getBinding();
                 ActivityTask task = new ActivityTask(27, splashActivity);
-                // After progress completes, ActivityTask 27 runs 200 ms later on binding.k.
-                binding.k.postDelayed(task, 200L);
+                // After progress completes, ActivityTask 27 runs 200 ms later on the binding root.
+                binding.getRoot().postDelayed(task, 200L);
                 break;
             // Type 1 acts only on start.
             case 1:

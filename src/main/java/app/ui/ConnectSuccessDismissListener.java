@@ -30,7 +30,7 @@ public final class ConnectSuccessDismissListener implements DialogInterface.OnDi
             case 1: {
                 m5.c_2 dismissTask = new m5.c_2(0);
                 // The task is posted to view k rather than run inside the dismiss callback.
-                activity.getBinding().k.post(new DeferredTask(activity, 6, dismissTask));
+                activity.getBinding().getRoot().post(new DeferredTask(activity, 6, dismissTask));
                 return;
             }
             case 2:

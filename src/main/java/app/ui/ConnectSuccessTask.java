@@ -37,7 +37,7 @@ public final class ConnectSuccessTask implements Runnable {
                 // happens in that task.
                 int initialCount = ConnectSuccessActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ConnectSuccessBinding) activity.getBinding()).k.postDelayed(activity.showDelayedTask, 1000);
+                ((ConnectSuccessBinding) activity.getBinding()).getRoot().postDelayed(activity.showDelayedTask, 1000);
                 return;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class ConnectSuccessTask implements Runnable {
                 String minuteText = minutes < 10 ? com.google.android.material.datepicker.f_2.i("0", minutes) : String.valueOf(minutes);
                 String secondText = seconds < 10 ? com.google.android.material.datepicker.f_2.i("0", seconds) : String.valueOf(seconds);
                 ((ConnectSuccessBinding) activity.getBinding()).tvConnectTime.setText(hourText + " : " + minuteText + " : " + secondText);
-                ((ConnectSuccessBinding) activity.getBinding()).k.postDelayed(activity.showDelayedTask, 1000);
+                ((ConnectSuccessBinding) activity.getBinding()).getRoot().postDelayed(activity.showDelayedTask, 1000);
                 return;
             }
             default: {

@@ -45,7 +45,7 @@ public final class ServerListAdapter extends ItemAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         serverRef.element = item;
         // The item view must carry a data binding, or checkNotNull throws.
-        ViewDataBinding dataBinding = DataBindingUtil.a(placeholderViewHolder.itemView);
+        ViewDataBinding dataBinding = DataBindingUtil.bind(placeholderViewHolder.itemView);
         Intrinsics.checkNotNull(dataBinding);
         AdapterVideoServerItemBinding binding = (AdapterVideoServerItemBinding)dataBinding;
         ImageView countryIcon = binding.ivVideoCountryIcon;

@@ -66,8 +66,8 @@ public final class SplashImageTarget extends DrawableCallback {
                 }
                 SeekBarBaseBinding binding = (SeekBarBaseBinding)activity2.getBinding();
                 StartUpRunnable startUpRunnable = new StartUpRunnable(activity2, 1);
-                // StartUpRunnable 1 runs after the delay on binding.k.
-                binding.k.postDelayed(startUpRunnable, delay);
+                // StartUpRunnable 1 runs after the delay on the binding root.
+                binding.getRoot().postDelayed(startUpRunnable, delay);
         }
     }
 }

@@ -85,12 +85,12 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                         }
                     }
                 }
-            // Posted to binding.k so the action runs on the UI queue after this dismiss callback
+            // Posted to the binding root so the action runs on the UI queue after this dismiss callback
             // returns.
             case 1:
                 BaseActivity baseActivity2 = ((HomeViewModel) obj).activity;
                 KindCallback kindCallback = new KindCallback(1);
-                baseActivity2.getBinding().k.post(new ActionRunnable(baseActivity2, 6, kindCallback));
+                baseActivity2.getBinding().getRoot().post(new ActionRunnable(baseActivity2, 6, kindCallback));
                 break;
             // Any kind other than 0 or 1 expects a HomeActivity target. A different type fails the
             // cast.

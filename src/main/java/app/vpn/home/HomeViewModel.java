@@ -151,7 +151,7 @@ public final class HomeViewModel extends ViewModel {
         binding.tvConnectTime.setVisibility(View.VISIBLE);
         binding.layoutConnectedInfo.setVisibility(View.VISIBLE);
         // The link is up, so the pending connect timeout is cancelled.
-        binding.k.removeCallbacks(connectTimeoutRunnable);
+        binding.getRoot().removeCallbacks(connectTimeoutRunnable);
         HomeActivity.currentServer.setConnected(true);
         LottieAnimationView lottieAnimationView = binding.lavConnecting;
         lottieAnimationView.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public final class HomeViewModel extends ViewModel {
         App.connectTimeoutSec = 600;
         // Removing before scheduling keeps a single pending tick. A repeat call would otherwise
         // double the count rate.
-        binding.k.removeCallbacks(tickRunnable);
+        binding.getRoot().removeCallbacks(tickRunnable);
         scheduleTick();
         ConfigFlags flags = ConfigFlags.getInstance(this.activity.getApplication());
         if (flags.isEnabled("show_tip")) {
@@ -281,7 +281,7 @@ public final class HomeViewModel extends ViewModel {
         if (mode == 2) {
             App.connectTimeoutSec--;
             App.todayConnectSeconds++;
-            binding.k.postDelayed(tickRunnable, 1000L);
+            binding.getRoot().postDelayed(tickRunnable, 1000L);
         } else {
             binding.tvConnectTime.setText("00 : 00 : 00");
         }
@@ -321,7 +321,7 @@ public final class HomeViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(portObject, "get(...)");
         VpnController.connect(this.activity, countryName, ip, (String) portObject);
         // connectTimeoutRunnable fires after the timeout unless showConnected removes it first.
-        this.binding.k.postDelayed(connectTimeoutRunnable, timeout);
+        this.binding.getRoot().postDelayed(connectTimeoutRunnable, timeout);
     }
 
     public final void onConnectClick() {

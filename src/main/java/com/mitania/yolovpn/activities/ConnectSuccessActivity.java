@@ -129,7 +129,7 @@ public final class ConnectSuccessActivity extends BaseActivity {
         this.firstConnect = PrefsHelper.getInstance(getApplication()).getBoolean("isFirstConnect");
         if (this.firstConnect || !isFirstScore) {
             App.unusedFlagO = false;
-            ((ActivityConnectSuccessBinding) getBinding()).k.post(new ConnectSuccessTask(this, 2));
+            ((ActivityConnectSuccessBinding) getBinding()).getRoot().post(new ConnectSuccessTask(this, 2));
         } else {
             // The rating prompt turns the isFirstScore flag off, so this branch is taken at most
             // once while the preference stays false.

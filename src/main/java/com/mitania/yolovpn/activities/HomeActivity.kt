@@ -164,7 +164,7 @@ class HomeActivity : BaseActivity() {
         synchronized(bindingImpl) {
             bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
         }
-        bindingImpl.R()
+        bindingImpl.requestRebind()
         // Exactly one branch matches for 0, 1 or 2. Any other value leaves the view model in its
         // initial state.
         if (connectionMode == 2) {
@@ -176,7 +176,7 @@ class HomeActivity : BaseActivity() {
         if (connectionMode == 0) {
             (binding as ActivityMainBinding).viewModel?.showDisconnected()
         }
-        (binding as ActivityMainBinding).k.post(HomeDelayedTask(this, 1))
+        (binding as ActivityMainBinding).root.post(HomeDelayedTask(this, 1))
     }
 
     override fun onDestroy() {
@@ -215,7 +215,7 @@ class HomeActivity : BaseActivity() {
             }
         }
         if (event.type == EventMessageBean.PageFinishShowAD) {
-            binding.k.post(
+            binding.root.post(
                 ShowAdTask(
                     this,
                     6,

@@ -27,7 +27,7 @@ public final class SplashActivity extends BaseActivity {
         super.onCreate(bundle);
         inflateLayout(R.layout.activity_launcher, true);
         getWindow().setBackgroundDrawableResource(R.mipmap.ic_v_start_bg);
-        ((SeekBarBaseBinding) getBinding()).k.post(new SplashRunnable(this, 0));
+        ((SeekBarBaseBinding) getBinding()).getRoot().post(new SplashRunnable(this, 0));
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, ViewLambdas.SPLASH_TASK);
     }
 }

@@ -29,7 +29,7 @@ public final class StartUpActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         inflateLayout(R.layout.activity_launcher, true);
-        ((SeekBarBaseBinding) getBinding()).k.post(new StartUpRunnable(this, 0));
+        ((SeekBarBaseBinding) getBinding()).getRoot().post(new StartUpRunnable(this, 0));
         ((SeekBarBaseBinding) getBinding()).progress.setVisibility(View.GONE);
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, ViewLambdas.START_UP_TASK);
     }
