@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.qi;
 import com.google.android.gms.internal.ads.rj;
 import com.google.android.gms.internal.ads.se;
 import com.google.android.gms.internal.measurement.i3_2;
-import com.google.android.material.datepicker.f_2;
 import com.mitania.yolovpn.activities.SplashActivity;
 import com.mitania.yolovpn.bean.RemoteConfigBean;
 
@@ -62,7 +61,7 @@ public abstract class AdManager {
 
     public static boolean isAdReady() {
 		// An ad counts as ready only for one hour after lastLoadTime: 3600000 ms = 60 × 60 × 1000.
-		if (interstitialAd != null && f_2.f() - lastLoadTime < 3600000L) {
+		if (interstitialAd != null && System.currentTimeMillis() - lastLoadTime < 3600000L) {
 			return true;
 		}
 		return false;

@@ -335,7 +335,7 @@ class NotificationHelper() : j1_2, h_2, re1, ValueParser, Option.CacheKeyUpdater
         } else {
             throw IllegalArgumentException(
                 "Cannot convert json to point. Next token is "
-                        + com.google.android.material.datepicker.f_2.x(token)
+                        + JsonReader.tokenName(token)
             )
         }
     }

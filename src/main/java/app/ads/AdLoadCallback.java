@@ -111,7 +111,7 @@ public final class AdLoadCallback extends LoadCallback {
                 }
                 App.appState = ad;
                 InterstitialLoader.loading = false;
-                App.lastTimestamp = com.google.android.material.datepicker.f_2.f();
+                App.lastTimestamp = System.currentTimeMillis();
                 DialogHolder dialogHolder = (DialogHolder) target;
                 // The waiting dialog is dismissed only if it is still showing.
                 if (dialogHolder != null) {

@@ -64,7 +64,7 @@ public final class OpenAdLoadCallback extends LoadCallback {
         // loadRequested is reset on both success and failure, so it never stays set after a
         // callback.
         AdManager.loadRequested = false;
-        AdManager.lastLoadTime = com.google.android.material.datepicker.f_2.f();
+        AdManager.lastLoadTime = System.currentTimeMillis();
         AdLoadListener loadListener = listener;
         if (loadListener != null) {
             ((ActivityAction) loadListener).onAdReady();

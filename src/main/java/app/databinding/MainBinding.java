@@ -59,21 +59,21 @@ public final class MainBinding extends MainBindingBase implements callback.Click
     // views
     public final LinearLayout mboundView9;
     // listeners
-    public final com.google.android.material.datepicker.w_2 mCallback15;
-    public final com.google.android.material.datepicker.w_2 mCallback11;
-    public final com.google.android.material.datepicker.w_2 mCallback6;
-    public final com.google.android.material.datepicker.w_2 mCallback2;
-    public final com.google.android.material.datepicker.w_2 mCallback12;
-    public final com.google.android.material.datepicker.w_2 mCallback9;
-    public final com.google.android.material.datepicker.w_2 mCallback5;
-    public final com.google.android.material.datepicker.w_2 mCallback1;
-    public final com.google.android.material.datepicker.w_2 mCallback13;
-    public final com.google.android.material.datepicker.w_2 mCallback8;
-    public final com.google.android.material.datepicker.w_2 mCallback4;
-    public final com.google.android.material.datepicker.w_2 mCallback14;
-    public final com.google.android.material.datepicker.w_2 mCallback10;
-    public final com.google.android.material.datepicker.w_2 mCallback7;
-    public final com.google.android.material.datepicker.w_2 mCallback3;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback15;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback11;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback6;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback2;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback12;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback9;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback5;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback1;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback13;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback8;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback4;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback14;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback10;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback7;
+    public final com.mitania.yolovpn.generated.callback.OnClickListener mCallback3;
 
     public MainBinding(@NonNull View root) {
         this(root, ViewDataBinding.mapBindings(root, 39, sViewsWithIds));
@@ -134,21 +134,21 @@ public final class MainBinding extends MainBindingBase implements callback.Click
         this.tvSelect.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback15 = new com.google.android.material.datepicker.w_2(this, 15, 1);
-        mCallback11 = new com.google.android.material.datepicker.w_2(this, 11, 1);
-        mCallback6 = new com.google.android.material.datepicker.w_2(this, 6, 1);
-        mCallback2 = new com.google.android.material.datepicker.w_2(this, 2, 1);
-        mCallback12 = new com.google.android.material.datepicker.w_2(this, 12, 1);
-        mCallback9 = new com.google.android.material.datepicker.w_2(this, 9, 1);
-        mCallback5 = new com.google.android.material.datepicker.w_2(this, 5, 1);
-        mCallback1 = new com.google.android.material.datepicker.w_2(this, 1, 1);
-        mCallback13 = new com.google.android.material.datepicker.w_2(this, 13, 1);
-        mCallback8 = new com.google.android.material.datepicker.w_2(this, 8, 1);
-        mCallback4 = new com.google.android.material.datepicker.w_2(this, 4, 1);
-        mCallback14 = new com.google.android.material.datepicker.w_2(this, 14, 1);
-        mCallback10 = new com.google.android.material.datepicker.w_2(this, 10, 1);
-        mCallback7 = new com.google.android.material.datepicker.w_2(this, 7, 1);
-        mCallback3 = new com.google.android.material.datepicker.w_2(this, 3, 1);
+        mCallback15 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 15, 1);
+        mCallback11 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 11, 1);
+        mCallback6 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 6, 1);
+        mCallback2 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 2, 1);
+        mCallback12 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 12, 1);
+        mCallback9 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 9, 1);
+        mCallback5 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 5, 1);
+        mCallback1 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 1, 1);
+        mCallback13 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 13, 1);
+        mCallback8 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 8, 1);
+        mCallback4 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 4, 1);
+        mCallback14 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 14, 1);
+        mCallback10 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 10, 1);
+        mCallback7 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 7, 1);
+        mCallback3 = new com.mitania.yolovpn.generated.callback.OnClickListener(this, 3, 1);
         synchronized(this) {
             // Only bit 0x2 is set. executeBindings() tests for 0x2, so setting any other bit here would leave
             // every listener unattached.

@@ -36,14 +36,14 @@ public final class CountdownTicker implements Runnable {
                     i4 = (i2 % 3600) / 60;
                 }
                 int i5 = i2 % 60;
-                String hours = i3 < 10 ? com.google.android.material.datepicker.f_2.i("0", i3) : String.valueOf(i3);
-                String minutes = i4 < 10 ? com.google.android.material.datepicker.f_2.i("0", i4) : String.valueOf(i4);
-                String seconds = i5 < 10 ? com.google.android.material.datepicker.f_2.i("0", i5) : String.valueOf(i5);
+                String hours = i3 < 10 ? "0" + i3 : String.valueOf(i3);
+                String minutes = i4 < 10 ? "0" + i4 : String.valueOf(i4);
+                String seconds = i5 < 10 ? "0" + i5 : String.valueOf(i5);
                 // The stop tip shows the total minutes left. The repost below keeps the loop going
                 // while the dialog is showing.
                 androidx.databinding.ViewDataBinding binding = adTipsDialog.binding;
                 ((AdBaseBinding) binding).tvCountdown.setText(hours + " : " + minutes + " : " + seconds);
-                ((AdBaseBinding) binding).tvStopTip.setText("VPN will be stopped after " + (i2 / 60 < 10 ? com.google.android.material.datepicker.f_2.i("0", i2 / 60) : String.valueOf(i2 / 60)) + "mins");
+                ((AdBaseBinding) binding).tvStopTip.setText("VPN will be stopped after " + (i2 / 60 < 10 ? "0" + i2 / 60 : String.valueOf(i2 / 60)) + "mins");
                 if (adTipsDialog.dialog.isShowing()) ((AdBaseBinding) binding).getRoot().postDelayed(adTipsDialog.countdown, 1000L);
                 break;
             // Keeps the loop alive without updating any text.

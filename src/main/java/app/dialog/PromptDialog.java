@@ -72,7 +72,7 @@ public final class PromptDialog extends BaseDialog {
                 // Shows total remaining minutes with no hour split. For example, 5400 s shows
                 // 90mins.
                 int i4 = App.connectTimeoutSec / 60;
-                String minutes = i4 < 10 ? com.google.android.material.datepicker.f_2.i("0", i4) : String.valueOf(i4);
+                String minutes = i4 < 10 ? "0" + i4 : String.valueOf(i4);
                 if (App.unusedFlagD) {
                     adTimeBaseBinding.tvAddTime.setText("+15mins");
                 } else {
@@ -86,7 +86,7 @@ public final class PromptDialog extends BaseDialog {
                 loadingBaseBinding.lavLoading.playAnimation();
                 // A cached interstitial counts only while it is younger than an hour.
                 boolean hasCachedAd = App.appState != null
-                        && com.google.android.material.datepicker.f_2.f() - App.lastTimestamp < 3600000L;
+                        && System.currentTimeMillis() - App.lastTimestamp < 3600000L;
                 View view = loadingBaseBinding.getRoot();
                 BaseActivity activity = this.activity;
                 if (hasCachedAd) {

@@ -26,7 +26,7 @@ public final class InterstitialLoader {
 
     /** An ad counts as fresh for one hour after App.lastTimestamp. */
     public static boolean isAdReady() {
-        return App.appState != null && com.google.android.material.datepicker.f_2.f() - App.lastTimestamp < 3600000L;
+        return App.appState != null && System.currentTimeMillis() - App.lastTimestamp < 3600000L;
     }
 
     public static void load(Activity activity, AdLoadListener listener) {

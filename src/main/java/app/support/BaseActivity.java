@@ -161,9 +161,9 @@ public abstract class BaseActivity extends CompatActivity {
                     try {
                         declaredMethods = ((Class) findState.G).getMethods();
                     } catch (LinkageError error) {
-                        String message = com.google.android.material.datepicker.f_2.j("Could not inspect methods of "
-                                .concat(((Class) findState.G).getName()),
-                                ". Please make this class visible to EventBus annotation processor to avoid reflection.");
+                        String message = "Could not inspect methods of "
+                                .concat(((Class) findState.G).getName())
+                                + ". Please make this class visible to EventBus annotation processor to avoid reflection.";
                         throw new BusException(message, error);
                     }
                     findState.A = true;

@@ -54,9 +54,9 @@ public final class ConnectSuccessTask implements Runnable {
                 }
                 int seconds = totalSeconds % 60;
                 // Values under 10 get a leading zero; larger values are printed as they are.
-                String hourText = hours < 10 ? com.google.android.material.datepicker.f_2.i("0", hours) : String.valueOf(hours);
-                String minuteText = minutes < 10 ? com.google.android.material.datepicker.f_2.i("0", minutes) : String.valueOf(minutes);
-                String secondText = seconds < 10 ? com.google.android.material.datepicker.f_2.i("0", seconds) : String.valueOf(seconds);
+                String hourText = hours < 10 ? "0" + hours : String.valueOf(hours);
+                String minuteText = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
+                String secondText = seconds < 10 ? "0" + seconds : String.valueOf(seconds);
                 ((ConnectSuccessBinding) activity.getBinding()).tvConnectTime.setText(hourText + " : " + minuteText + " : " + secondText);
                 ((ConnectSuccessBinding) activity.getBinding()).getRoot().postDelayed(activity.showDelayedTask, 1000);
                 return;
@@ -85,8 +85,8 @@ public final class ConnectSuccessTask implements Runnable {
                 // minutes (62mins).
                 int minutes = totalSeconds / 60;
                 int seconds = totalSeconds % 60;
-                String secs = minutes < 10 ? com.google.android.material.datepicker.f_2.i("0", minutes) : String.valueOf(minutes);
-                String secsNums = seconds < 10 ? com.google.android.material.datepicker.f_2.i("0", seconds) : String.valueOf(seconds);
+                String secs = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
+                String secsNums = seconds < 10 ? "0" + seconds : String.valueOf(seconds);
                 TextView textView = adBaseBinding.tvTime;
                 textView.setText(String.format("%02d : %02d : ", totalSeconds / 3600, minutes % 60) + secsNums);
                 adBaseBinding.tvContent.setText("VPN will be stopped after " + secs + "mins");

@@ -42,9 +42,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0:
                 HomeViewModel homeViewModel = (HomeViewModel) obj;
                 homeViewModel.getClass();
-                // Extension is offered only when appState is set and f_2.f() is less than 3600000
+                // Extension is offered only when appState is set and System.currentTimeMillis() is less than 3600000
                 // past lastTimestamp.
-                boolean z = App.appState != null && com.google.android.material.datepicker.f_2.f() - App.lastTimestamp < 3600000L;
+                boolean z = App.appState != null && System.currentTimeMillis() - App.lastTimestamp < 3600000L;
                 final BaseActivity baseActivity = homeViewModel.activity;
                 if (!z) {
                     Toast.makeText(baseActivity, "Failed to increase duration, please try again later!", 0).show();

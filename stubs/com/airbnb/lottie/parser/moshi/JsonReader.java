@@ -4,6 +4,11 @@ package com.airbnb.lottie.parser.moshi;
 import java.io.IOException;
 
 public abstract class JsonReader {
+    private static final String[] TOKENS = {"BEGIN_ARRAY", "END_ARRAY", "BEGIN_OBJECT", "END_OBJECT", "NAME", "STRING", "NUMBER", "BOOLEAN", "NULL", "END_DOCUMENT"};
+
+    /** The name of a token that peek gives. */
+    public static String tokenName(int token) { return token >= 1 && token <= TOKENS.length ? TOKENS[token - 1] : "null"; }
+
     public abstract int peek() throws IOException;
 
     public abstract double nextDouble() throws IOException;

@@ -17,7 +17,6 @@ import app.ui.ConnectSuccessClick;
 import app.ui.ConnectSuccessTask;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.material.datepicker.f_2;
 import com.mitania.yolovpn.App;
 import com.mitania.yolovpn.bean.ConnectedBean;
 import com.mitania.yolovpn.bean.EventMessageBean;
@@ -102,7 +101,7 @@ public final class ConnectSuccessActivity extends BaseActivity {
         // A sample s shows as (int)(s * 0.03 * 1024). For example, s = 4 gives 122 and s = 3 gives
         // 92.
         float kbFactor = 1024;
-        ((ActivityConnectSuccessBinding) getBinding()).tvUpload.setText(f_2.l(uploadBuilder, (int) (maxUpload * kbFactor), "kb/s"));
+        ((ActivityConnectSuccessBinding) getBinding()).tvUpload.setText(uploadBuilder.append((int) (maxUpload * kbFactor)).append("kb/s").toString());
         // Simulated speed samples; the largest one is shown as the download speed
         StringBuilder downloadBuilder = new StringBuilder("Download:");
         int[] downloadSamples = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
@@ -120,7 +119,7 @@ public final class ConnectSuccessActivity extends BaseActivity {
                 maxDownload = value;
             }
         }
-        ((ActivityConnectSuccessBinding) getBinding()).tvDownload.setText(f_2.l(downloadBuilder, (int) (maxDownload * kbFactor), "kb/s"));
+        ((ActivityConnectSuccessBinding) getBinding()).tvDownload.setText(downloadBuilder.append((int) (maxDownload * kbFactor)).append("kb/s").toString());
         ((ActivityConnectSuccessBinding) getBinding()).tvCountry.setText("Country:" + HomeActivity.currentServer.getC_n());
         ((ActivityConnectSuccessBinding) getBinding()).tvIp.setText("IP:" + HomeActivity.currentServer.getIp());
         AdUtils.setup(this, new ActivityAction(this, 0));
@@ -222,8 +221,8 @@ public final class ConnectSuccessActivity extends BaseActivity {
     public final void increaseDuration() {
         boolean canIncrease = true;
         // The interstitial (App.appState) counts only if it is loaded and less than 3600000 has passed since
-        // App.lastTimestamp by f_2.f().
-        if (App.appState == null || f_2.f() - App.lastTimestamp >= 3600000L) {
+        // App.lastTimestamp by System.currentTimeMillis().
+        if (App.appState == null || System.currentTimeMillis() - App.lastTimestamp >= 3600000L) {
             canIncrease = false;
         }
         if (!canIncrease) {

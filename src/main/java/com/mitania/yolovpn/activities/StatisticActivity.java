@@ -17,7 +17,6 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.google.android.material.datepicker.f_2;
 import com.google.gson.Gson;
 import com.mitania.yolovpn.App;
 import com.mitania.yolovpn.R;
@@ -93,12 +92,12 @@ public final class StatisticActivity extends BaseActivity {
         // to today are filled in; later days of the week are left as they were declared.
         if (day == 1) {
             SimpleDateFormat format = App.dateFormat;
-            day6 = f_2.g(System.currentTimeMillis(), 518400000, format, "format(...)");
-            day1 = f_2.g(System.currentTimeMillis(), 432000000, format, "format(...)");
-            day2 = f_2.g(System.currentTimeMillis(), 345600000, format, "format(...)");
-            day3 = f_2.g(System.currentTimeMillis(), 259200000, format, "format(...)");
-            day4 = f_2.g(System.currentTimeMillis(), 172800000, format, "format(...)");
-            day5 = f_2.g(System.currentTimeMillis(), 86400000, format, "format(...)");
+            day6 = format.format(System.currentTimeMillis() - 518400000);
+            day1 = format.format(System.currentTimeMillis() - 432000000);
+            day2 = format.format(System.currentTimeMillis() - 345600000);
+            day3 = format.format(System.currentTimeMillis() - 259200000);
+            day4 = format.format(System.currentTimeMillis() - 172800000);
+            day5 = format.format(System.currentTimeMillis() - 86400000);
             // Subtracting INITIAL_STATE (0) leaves the current time unchanged, so this slot gets
             // today's date.
             day7 = format.format(Long.valueOf(System.currentTimeMillis() - ((long) INITIAL_STATE)));
@@ -109,37 +108,37 @@ public final class StatisticActivity extends BaseActivity {
         }
         if (day == 3) {
             SimpleDateFormat format = App.dateFormat;
-            day6 = f_2.g(System.currentTimeMillis(), 86400000, format, "format(...)");
+            day6 = format.format(System.currentTimeMillis() - 86400000);
             day1 = format.format(Long.valueOf(System.currentTimeMillis() - ((long) INITIAL_STATE)));
         }
         if (day == 4) {
             SimpleDateFormat format = App.dateFormat;
-            day6 = f_2.g(System.currentTimeMillis(), 172800000, format, "format(...)");
-            day1 = f_2.g(System.currentTimeMillis(), 86400000, format, "format(...)");
+            day6 = format.format(System.currentTimeMillis() - 172800000);
+            day1 = format.format(System.currentTimeMillis() - 86400000);
             day2 = format.format(Long.valueOf(System.currentTimeMillis() - ((long) INITIAL_STATE)));
         }
         if (day == 5) {
             SimpleDateFormat format = App.dateFormat;
-            day6 = f_2.g(System.currentTimeMillis(), 259200000, format, "format(...)");
-            day1 = f_2.g(System.currentTimeMillis(), 172800000, format, "format(...)");
-            day2 = f_2.g(System.currentTimeMillis(), 86400000, format, "format(...)");
+            day6 = format.format(System.currentTimeMillis() - 259200000);
+            day1 = format.format(System.currentTimeMillis() - 172800000);
+            day2 = format.format(System.currentTimeMillis() - 86400000);
             day3 = format.format(Long.valueOf(System.currentTimeMillis() - ((long) INITIAL_STATE)));
         }
         if (day == 6) {
             SimpleDateFormat format = App.dateFormat;
-            day6 = f_2.g(System.currentTimeMillis(), 345600000, format, "format(...)");
-            day1 = f_2.g(System.currentTimeMillis(), 259200000, format, "format(...)");
-            day2 = f_2.g(System.currentTimeMillis(), 172800000, format, "format(...)");
-            day3 = f_2.g(System.currentTimeMillis(), 86400000, format, "format(...)");
+            day6 = format.format(System.currentTimeMillis() - 345600000);
+            day1 = format.format(System.currentTimeMillis() - 259200000);
+            day2 = format.format(System.currentTimeMillis() - 172800000);
+            day3 = format.format(System.currentTimeMillis() - 86400000);
             day4 = format.format(Long.valueOf(System.currentTimeMillis() - ((long) INITIAL_STATE)));
         }
         if (day == 7) {
             SimpleDateFormat format = App.dateFormat;
-            day6 = f_2.g(System.currentTimeMillis(), 432000000, format, "format(...)");
-            day1 = f_2.g(System.currentTimeMillis(), 345600000, format, "format(...)");
-            day2 = f_2.g(System.currentTimeMillis(), 259200000, format, "format(...)");
-            day3 = f_2.g(System.currentTimeMillis(), 172800000, format, "format(...)");
-            day4 = f_2.g(System.currentTimeMillis(), 86400000, format, "format(...)");
+            day6 = format.format(System.currentTimeMillis() - 432000000);
+            day1 = format.format(System.currentTimeMillis() - 345600000);
+            day2 = format.format(System.currentTimeMillis() - 259200000);
+            day3 = format.format(System.currentTimeMillis() - 172800000);
+            day4 = format.format(System.currentTimeMillis() - 86400000);
             day5 = format.format(Long.valueOf(System.currentTimeMillis() - ((long) INITIAL_STATE)));
         }
 
@@ -245,10 +244,10 @@ public final class StatisticActivity extends BaseActivity {
         // Real history is plotted only when it has at least two entries; a single point would not
         // form a line.
         drawTrafficChart(history.size() > 1 ? history : CollectionsKt.arrayListOf(new HistoryConnectBean[]{
-                new HistoryConnectBean("", "", 0, f_2.f(), 20L, 100L),
-                new HistoryConnectBean("", "", 0, f_2.f(), 100L, 300L),
-                new HistoryConnectBean("", "", 0, f_2.f(), 80L, 150L),
-                new HistoryConnectBean("", "", 0, f_2.f(), 150L, 200L)
+                new HistoryConnectBean("", "", 0, System.currentTimeMillis(), 20L, 100L),
+                new HistoryConnectBean("", "", 0, System.currentTimeMillis(), 100L, 300L),
+                new HistoryConnectBean("", "", 0, System.currentTimeMillis(), 80L, 150L),
+                new HistoryConnectBean("", "", 0, System.currentTimeMillis(), 150L, 200L)
         }));
 
         PageSetup.apply(this, null);
@@ -383,7 +382,7 @@ public final class StatisticActivity extends BaseActivity {
         if (connectedSeconds >= 3600) {
             int hoursInt = connectedSeconds / 3600;
             if (hoursInt < 10) {
-                formatted = f_2.i("0", hoursInt);
+                formatted = "0" + hoursInt;
             } else {
                 formatted = String.valueOf(hoursInt);
             }
@@ -396,7 +395,7 @@ public final class StatisticActivity extends BaseActivity {
 
         int minutesInt = remaining / 60;
         int secondsInt = remaining % 60;
-        String text = formatted + " : " + (minutesInt < 10 ? f_2.i("0", minutesInt) : String.valueOf(minutesInt)) + " : " + (secondsInt < 10 ? f_2.i("0", secondsInt) : String.valueOf(secondsInt));
+        String text = formatted + " : " + (minutesInt < 10 ? "0" + minutesInt : String.valueOf(minutesInt)) + " : " + (secondsInt < 10 ? "0" + secondsInt : String.valueOf(secondsInt));
         binding.tvConnectTime.setText(text);
 
 
