@@ -10,10 +10,10 @@ import app.adload.LoadCallback;
 public final class g_2 implements Runnable {
     public final Context a;
     public final String b;
-    public final g7.f_2 c;
+    public final ads.BannerRequest c;
     public final LoadCallback d;
 
-    public g_2(Context context, String adUnitId, g7.f_2 request, LoadCallback callback, int kind, int flags) {
+    public g_2(Context context, String adUnitId, ads.BannerRequest request, LoadCallback callback, int kind, int flags) {
         a = context;
         b = adUnitId;
         c = request;
@@ -22,6 +22,6 @@ public final class g_2 implements Runnable {
 
     @Override
     public void run() {
-        new bf(a, b, c.a, 3, d).a();
+        new bf(a, b, c, 3, d).a();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's LifecycleRegistry (a = addObserver): moves observers along with the owner's state.
+// Stand-in for AndroidX's LifecycleRegistry: moves observers along with the owner's state.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -21,8 +21,6 @@ public class LifecycleRegistry extends Lifecycle {
             o.onStateChanged(owner, e);
         }
     }
-
-    public void a(LifecycleObserver observer) { addObserver(observer); }
 
     @Override
     public void removeObserver(LifecycleObserver observer) {

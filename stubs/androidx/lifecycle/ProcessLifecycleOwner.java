@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ProcessLifecycleOwner (I = the instance, F = its registry): ON_START when the first activity starts, ON_STOP when the last stops.
+// Stand-in for AndroidX's ProcessLifecycleOwner: ON_START when the first activity starts, ON_STOP when the last stops.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -8,9 +8,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
-    public static final ProcessLifecycleOwner I = new ProcessLifecycleOwner();
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
     private final ArrayList<LifecycleObserver> added = new ArrayList<>();
-    public final LifecycleRegistry F = new LifecycleRegistry(this) {
+    public final LifecycleRegistry mRegistry = new LifecycleRegistry(this) {
         @Override
         public void addObserver(LifecycleObserver observer) {
             attach();
@@ -23,7 +23,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner, Application.
     private int resumed;
 
     private ProcessLifecycleOwner() {
-        F.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         attach();
     }
 
@@ -35,42 +35,42 @@ public final class ProcessLifecycleOwner implements LifecycleOwner, Application.
         }
     }
 
-    public static ProcessLifecycleOwner get() { return I; }
+    public static ProcessLifecycleOwner get() { return sInstance; }
 
     public void init(Application application) {
         if (app == application || application == null) return;
         if (app != null) {
             app.unregisterActivityLifecycleCallbacks(this);
-            for (LifecycleObserver o : added) F.removeObserver(o);
+            for (LifecycleObserver o : added) mRegistry.removeObserver(o);
             added.clear();
             started = resumed = 0;
-            F.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
         app = application;
         application.registerActivityLifecycleCallbacks(this);
     }
 
     @Override
-    public Lifecycle getLifecycle() { return F; }
+    public Lifecycle getLifecycle() { return mRegistry; }
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        if (++started == 1) F.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        if (++started == 1) mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     public void onActivityPostResumed(Activity activity) {
-        if (++resumed == 1) F.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        if (++resumed == 1) mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        if (--resumed == 0) F.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        if (--resumed == 0) mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (--started == 0) F.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        if (--started == 0) mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     @Override

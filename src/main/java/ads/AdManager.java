@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.bf;
 import com.google.android.gms.internal.ads.ft0;
 import com.google.android.gms.internal.ads.li;
@@ -102,8 +103,8 @@ public abstract class AdManager {
         } else {
             adId = "YOUR_OPEN_AD_UNIT_ID";
         }
-        g7.e_2 requestBuilder = new g7.e_2();
-        g7.f_2 adRequest = new g7.f_2(requestBuilder);
+        RequestBuilder requestBuilder = new RequestBuilder();
+        BannerRequest adRequest = new BannerRequest(requestBuilder);
         OpenAdLoadCallback openAdLoadCallback = new OpenAdLoadCallback(context, actionPerformed);
         i3_2.k(adId, "adUnitId cannot be null.");
         i3_2.e("#008 Must be called on the main UI thread.");
@@ -117,7 +118,7 @@ public abstract class AdManager {
                 return;
             }
         }
-        new bf(context, adId, adRequest.a, 3, openAdLoadCallback).a();
+        new bf(context, adId, adRequest, 3, openAdLoadCallback).a();
     }
 
     public static void showAd(SplashActivity activity, AdDismissListener onShowAdCompleteListener, ActivityAction actionPerformed) {
@@ -146,7 +147,7 @@ public abstract class AdManager {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                ad.a.a3(new n8.b_2(activity), ad.b);
+                ad.a.a3(new ObjectWrapper(activity), ad.b);
             } catch (RemoteException e) {
                 // A RemoteException is logged, and the show request is dropped so a later showAd can
                 // try again; the method still logs the show API event.

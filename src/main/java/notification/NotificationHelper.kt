@@ -13,6 +13,7 @@ import android.os.IInterface
 import android.text.TextUtils
 import android.widget.RemoteViews
 
+import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.internal.ads.d30
 import com.google.android.gms.internal.ads.ef
 import com.google.android.gms.internal.ads.f1_2
@@ -155,12 +156,12 @@ class NotificationHelper() : j1_2, h_2, re1, ValueParser, Option.CacheKeyUpdater
             synchronized(
                 holder.D
             ) {
-                val client: h8.e_2 = ef(
+                val client: BaseGmsClient = ef(
                     holder.B as Context,
                     l7.j_2.A.r.c(), connectionCallbacks, failedListener, 0
                 )
                 holder.C = client
-                client.i()
+                client.connect()
             }
             return result
         }

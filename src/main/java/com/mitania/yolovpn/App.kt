@@ -371,7 +371,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
         super<BaseApplication>.onCreate()
         createNotificationChannel()
         registerActivityLifecycleCallbacks(this)
-        ProcessLifecycleOwner.I.F.a(this)//app 状态监听
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this)//app 状态监听
         //本地读取json
         var element =
             Prefs.get(this).preferences.getString("CacheServerList", "")

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class ef extends h8.e_2 {
+public class ef extends com.google.android.gms.common.internal.BaseGmsClient {
     public final Object callbacks;
     public final d30 failedListener;
 
@@ -17,7 +17,7 @@ public class ef extends h8.e_2 {
     }
 
     @Override
-    public void i() {
+    public void connect() {
         new Handler(looper).post(() -> failedListener.onConnectionFailed(1));
     }
 }

@@ -21,7 +21,7 @@ public final class se {
             setPaidEventListener(listener);
         }
 
-        public void a3(n8.b_2 activity, Presenter presenter) {
+        public void a3(com.google.android.gms.dynamic.ObjectWrapper activity, Presenter presenter) {
             ShowCallback.present(presenter.A);
         }
     }
