@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TextFormatTest {
     private static String print(MessageLite message) {
         StringBuilder sb = new StringBuilder();
-        z0_2.c(message, sb, 0);
+        MessageLitePrinter.reflectivePrintWithIndent(message, sb, 0);
         return sb.toString();
     }
 

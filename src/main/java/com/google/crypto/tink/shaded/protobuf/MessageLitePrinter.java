@@ -13,29 +13,29 @@ import java.util.TreeMap;
 
 import textformat.TextFormatEscaper;
 
-public abstract class z0_2 {
-    public static final char[] a = new char[80];
+public abstract class MessageLitePrinter {
+    public static final char[] INDENT_BUFFER = new char[80];
 
     static {
-        Arrays.fill(a, ' ');
+        Arrays.fill(INDENT_BUFFER, ' ');
     }
 
     /**
      * Appends one field line at indent i. Lists and Maps recurse, so each element or entry gets
      * its own line under the same name.
      */
-    public static void b(StringBuilder sb, int i, String str, Object obj) {
+    public static void printField(StringBuilder sb, int i, String str, Object obj) {
         if (obj instanceof List) {
             for (Object obj2 : (List) obj) {
-                b(sb, i, str, obj2);
+                printField(sb, i, str, obj2);
             }
         } else if (obj instanceof Map) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
-                b(sb, i, str, entry);
+                printField(sb, i, str, entry);
             }
         } else {
             sb.append('\n');
-            a(i, sb);
+            indent(i, sb);
             if (!str.isEmpty()) {
                 StringBuilder sb2 = new StringBuilder();
                 // camelCase becomes snake_case, with an underscore before every uppercase letter:
@@ -66,18 +66,18 @@ public abstract class z0_2 {
                 sb.append(" {");
                 // Nested messages indent two more spaces, and the closing brace goes back to the
                 // parent's indent.
-                c((GeneratedMessageLite) obj, sb, i + 2);
+                reflectivePrintWithIndent((GeneratedMessageLite) obj, sb, i + 2);
                 sb.append("\n");
-                a(i, sb);
+                indent(i, sb);
                 sb.append("}");
             } else if (obj instanceof Map.Entry) {
                 sb.append(" {");
                 Map.Entry entry = (Map.Entry) obj;
                 int i3 = i + 2;
-                b(sb, i3, "key", entry.getKey());
-                b(sb, i3, "value", entry.getValue());
+                printField(sb, i3, "key", entry.getKey());
+                printField(sb, i3, "value", entry.getValue());
                 sb.append("\n");
-                a(i, sb);
+                indent(i, sb);
                 sb.append("}");
             } else {
                 sb.append(": ");
@@ -90,15 +90,15 @@ public abstract class z0_2 {
      * Appends i spaces in chunks of at most 80 from the shared blank array, so 170 becomes
      * 80+80+10. Zero or negative appends nothing.
      */
-    public static void a(int i, StringBuilder sb) {
+    public static void indent(int i, StringBuilder sb) {
         while (i > 0) {
             int min = Math.min(80, i);
-            sb.append(a, 0, min);
+            sb.append(INDENT_BUFFER, 0, min);
             i -= min;
         }
     }
 
-    public static void c(MessageLite messageLite, StringBuilder sb, int i) {
+    public static void reflectivePrintWithIndent(MessageLite messageLite, StringBuilder sb, int i) {
         boolean z;
         Object obj;
         Method obj2;
@@ -176,7 +176,7 @@ public abstract class z0_2 {
                             z = ((Boolean) GeneratedMessageLite.invokeOrDie(method3, messageLite)).booleanValue();
                         }
                         if (z) {
-                            b(sb, i, substring, readField);
+                            printField(sb, i, substring, readField);
                         }
                     }
                     continue;
@@ -187,7 +187,7 @@ public abstract class z0_2 {
                 obj = GeneratedMessageLite.invokeOrDie(listMethod, messageLite);
                 substring = substring.substring(0, substring.length() - 4);
             }
-            b(sb, i, substring, obj);
+            printField(sb, i, substring, obj);
         }
         // Every message is cast to GeneratedMessageLite, so any other MessageLite fails here.
         // Unknown fields print under their field number: shifting the tag right by 3 drops the
