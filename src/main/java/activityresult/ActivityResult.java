@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public final class ActivityResult implements Parcelable {
 
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new android.support.v4.media.a_2(10);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new ActivityResultCreator(10);
     public final Intent data;
     public final int resultCode;
 

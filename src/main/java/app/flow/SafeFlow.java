@@ -25,7 +25,7 @@ public final class SafeFlow implements Flow {
 
     public SafeFlow(Flow flow) {
         contextPreserver = ViewLambdas.IDENTITY;
-        exceptionTransparency = androidx.compose.ui.platform.m_2.G;
+        exceptionTransparency = flowinternal.Distinct.defaultAreEquivalent;
         upstream = flow;
     }
 

@@ -1,16 +1,14 @@
-// Stand-in for an R8-merged Parcelable.Creator (kind 10 reads activityresult.ActivityResult).
-package android.support.v4.media;
+// Stand-in for the R8-merged Parcelable.Creator of ActivityResult (kind 10).
+package activityresult;
 
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import activityresult.ActivityResult;
-
-public class a_2 implements Parcelable.Creator<ActivityResult> {
+public class ActivityResultCreator implements Parcelable.Creator<ActivityResult> {
     public final int kind;
 
-    public a_2(int kind) {
+    public ActivityResultCreator(int kind) {
         this.kind = kind;
     }
 
