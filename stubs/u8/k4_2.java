@@ -7,29 +7,29 @@ import java.util.List;
 import java.util.Map;
 
 public interface k4_2 {
-    void a(String adUnitId);
+    void beginAdUnitExposure(String adUnitId);
 
-    void b(String origin, String name, Bundle params);
+    void clearConditionalUserProperty(String origin, String name, Bundle params);
 
-    String c();
+    String getAppInstanceId();
 
-    int d(String origin);
+    int getMaxUserProperties(String origin);
 
-    List e(String origin, String namePrefix);
+    List getConditionalUserProperties(String origin, String namePrefix);
 
-    String f();
+    String getCurrentScreenName();
 
-    String g();
+    String getCurrentScreenClass();
 
-    Map h(String origin, String namePrefix, boolean includeInternal);
+    Map getUserProperties(String origin, String namePrefix, boolean includeInternal);
 
-    long i();
+    long generateEventId();
 
-    void j(String adUnitId);
+    void endAdUnitExposure(String adUnitId);
 
-    String k();
+    String getGmpAppId();
 
-    void l(Bundle property);
+    void setConditionalUserProperty(Bundle property);
 
-    void m(String origin, String name, Bundle params);
+    void logEvent(String origin, String name, Bundle params);
 }

@@ -21,7 +21,7 @@ public final class AdTipsClickListener extends Lambda implements Function1 {
         this.owner = adTipsDialog;
     }
 
-    public final void a(View view) {
+    public final void invoke(View view) {
         int i = this.kind;
         AdTipsDialog adTipsDialog = this.owner;
         switch (i) {
@@ -41,16 +41,16 @@ public final class AdTipsClickListener extends Lambda implements Function1 {
     }
 
     /**
-     * Both kinds delegate to a(); returning Unit satisfies Function1.
+     * Both kinds delegate to invoke(View); returning Unit satisfies Function1.
      */
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                a((View) obj);
+                invoke((View) obj);
                 return Unit.INSTANCE;
             default:
-                a((View) obj);
+                invoke((View) obj);
                 return Unit.INSTANCE;
         }
     }

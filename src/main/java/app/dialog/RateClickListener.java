@@ -23,7 +23,7 @@ public final class RateClickListener extends Lambda implements Function1 {
         this.owner = promptDialog;
     }
 
-    public final void a(View view) {
+    public final void invoke(View view) {
         int i = this.kind;
         BaseDialog baseDialog = this.owner;
         // Stars one to four share one handler, the fifth star has its own.
@@ -57,25 +57,25 @@ public final class RateClickListener extends Lambda implements Function1 {
     }
 
     /**
-     * All kinds delegate to a(); the switch exists only to return Unit as Function1 requires.
+     * All kinds delegate to invoke(View); the switch exists only to return Unit as Function1 requires.
      */
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                a((View) obj);
+                invoke((View) obj);
                 return Unit.INSTANCE;
             case 1:
-                a((View) obj);
+                invoke((View) obj);
                 return Unit.INSTANCE;
             case 2:
-                a((View) obj);
+                invoke((View) obj);
                 return Unit.INSTANCE;
             case 3:
-                a((View) obj);
+                invoke((View) obj);
                 return Unit.INSTANCE;
             default:
-                a((View) obj);
+                invoke((View) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -17,15 +17,15 @@ public class AnalyticsBridgeTest {
         client.screenName = "Home";
         client.screenClass = "HomeActivity";
         AnalyticsBridge bridge = new AnalyticsBridge(client);
-        assertEquals(client.appInstanceId, bridge.c());
-        assertEquals("Home", bridge.f());
-        assertEquals("HomeActivity", bridge.g());
-        assertEquals("1:23:android:45", bridge.k());
+        assertEquals(client.appInstanceId, bridge.getAppInstanceId());
+        assertEquals("Home", bridge.getCurrentScreenName());
+        assertEquals("HomeActivity", bridge.getCurrentScreenClass());
+        assertEquals("1:23:android:45", bridge.getGmpAppId());
         Bundle property = new Bundle();
         property.putString("name", "vip");
-        bridge.l(property);
-        assertEquals(1, bridge.e(null, "v").size());
-        bridge.b(null, "vip", null);
-        assertTrue(bridge.e(null, "").isEmpty());
+        bridge.setConditionalUserProperty(property);
+        assertEquals(1, bridge.getConditionalUserProperties(null, "v").size());
+        bridge.clearConditionalUserProperty(null, "vip", null);
+        assertTrue(bridge.getConditionalUserProperties(null, "").isEmpty());
     }
 }
