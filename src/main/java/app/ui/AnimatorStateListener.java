@@ -2,6 +2,7 @@ package app.ui;
 
 import android.animation.Animator;
 import android.content.Intent;
+import android.view.View;
 
 import com.mitania.yolovpn.activities.SpeedResultActivity;
 import com.mitania.yolovpn.activities.SpeedTestActivity;
@@ -60,7 +61,7 @@ public final class AnimatorStateListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animation) {
         switch(this.actionType) {
             case 1:
-                ((SeekBarBaseBinding)((SplashActivity)this.target).getBinding()).progress.setVisibility(0);
+                ((SeekBarBaseBinding)((SplashActivity)this.target).getBinding()).progress.setVisibility(View.VISIBLE);
             default:
         }
     }

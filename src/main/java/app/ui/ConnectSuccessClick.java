@@ -100,7 +100,7 @@ public final class ConnectSuccessClick extends Lambda implements Function1 {
                 // 0 is View.VISIBLE and 8 is View.GONE. The tip is hidden and its preference
                 // cleared only while it is visible, so later clicks go straight to the speed test.
                 if (((ConnectSuccessBinding) activity.getBinding()).lavConnectedTip.getVisibility() == 0) {
-                    ((ConnectSuccessBinding) activity.getBinding()).lavConnectedTip.setVisibility(8);
+                    ((ConnectSuccessBinding) activity.getBinding()).lavConnectedTip.setVisibility(View.GONE);
                     ((ConnectSuccessBinding) activity.getBinding()).lavConnectedTip.cancelAnimation();
                     PrefsHelper.getInstance(activity.getApplication()).putBoolean("show_tip_connected", false);
                 }

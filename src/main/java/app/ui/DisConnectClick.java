@@ -61,7 +61,7 @@ public final class DisConnectClick extends Lambda implements Function1 {
                 // 0 is VISIBLE and 8 is GONE. Clearing the preference keeps the tip hidden later,
                 // and statistics opens on every click whether or not the tip was shown.
                 if (((ServerDetailBaseBinding) activity.getBinding()).lavDisconnectTip.getVisibility() == 0) {
-                    ((ServerDetailBaseBinding) activity.getBinding()).lavDisconnectTip.setVisibility(8);
+                    ((ServerDetailBaseBinding) activity.getBinding()).lavDisconnectTip.setVisibility(View.GONE);
                     ((ServerDetailBaseBinding) activity.getBinding()).lavDisconnectTip.cancelAnimation();
                     PrefsHelper.getInstance(activity.getApplication()).putBoolean("show_tip_disconnect", false);
                 }

@@ -57,11 +57,11 @@ public final class ServerListAdapter extends ItemAdapter {
         itemContainer.setBackgroundResource(R.drawable.shape_c_41345a_12);
         View vipTag = binding.vipTag;
         // 8 is View.GONE and 0 is View.VISIBLE. The tag shows only for servers of type 1.
-        vipTag.setVisibility(8);
+        vipTag.setVisibility(View.GONE);
         String serverName = ((ServerBean)serverRef.element).getC_n();
         binding.tvServerName.setText(serverName);
         if (((ServerBean)serverRef.element).getType() == 1) {
-            vipTag.setVisibility(0);
+            vipTag.setVisibility(View.VISIBLE);
         }
         ImageView view = binding.ivSignal;
         Intrinsics.checkNotNullExpressionValue(view, "ivSignal");

@@ -40,7 +40,7 @@ public final class SpeedResultClickAction extends Lambda implements Function1 {
                 // 0 is View.VISIBLE. The tip is hidden and stopped, and show_tip_speed is stored
                 // as false, only when it is showing.
                 if(tipView.getVisibility() == 0) {
-                    ((SpeedBindingBase)this.activity.getBinding()).lavSpeedTip.setVisibility(8);
+                    ((SpeedBindingBase)this.activity.getBinding()).lavSpeedTip.setVisibility(View.GONE);
                     ((SpeedBindingBase)this.activity.getBinding()).lavSpeedTip.cancelAnimation();
                     SpHelper.getInstance(this.activity.getApplication()).putBoolean("show_tip_speed", false);
                 }

@@ -47,7 +47,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 boolean z = App.appState != null && System.currentTimeMillis() - App.lastTimestamp < 3600000L;
                 final BaseActivity baseActivity = homeViewModel.activity;
                 if (!z) {
-                    Toast.makeText(baseActivity, "Failed to increase duration, please try again later!", 0).show();
+                    Toast.makeText(baseActivity, "Failed to increase duration, please try again later!", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     // Stays 0 when the config or max_c_time is absent, and 0 means no limit is
@@ -80,7 +80,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                             break;
                         } else {
                             RemoteConfigBean remoteConfigBean4 = RemoteConfigStore.get();
-                            Toast.makeText(baseActivity, String.valueOf(remoteConfigBean4 != null ? remoteConfigBean4.getMax_c_tips() : valueOf), 0).show();
+                            Toast.makeText(baseActivity, String.valueOf(remoteConfigBean4 != null ? remoteConfigBean4.getMax_c_tips() : valueOf), Toast.LENGTH_SHORT).show();
                             break;
                         }
                     }

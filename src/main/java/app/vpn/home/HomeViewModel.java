@@ -332,7 +332,7 @@ public final class HomeViewModel extends ViewModel {
         // While the connecting animation is visible, clicks only show a toast, so a second attempt
         // cannot start.
         if (visibility == View.VISIBLE) {
-            Toast.makeText(context, "VPN service is being linked, please wait.", 0).show();
+            Toast.makeText(context, "VPN service is being linked, please wait.", Toast.LENGTH_SHORT).show();
         } else {
             intent = VpnService.prepare(context);
             // A non-null intent means consent is still needed. The launcher callback connects once

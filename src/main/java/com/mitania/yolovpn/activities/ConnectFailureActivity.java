@@ -2,6 +2,7 @@ package com.mitania.yolovpn.activities;
 
 import android.os.Bundle;
 import android.widget.ImageView;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -58,7 +59,7 @@ public final class ConnectFailureActivity extends BaseActivity {
             // A slot whose server is missing keeps its layout visibility, since nothing here sets
             // it.
             if (((ArrayList) objectRef.element).size() > 0) {
-                ((ActivityConnectFailureBinding) getBinding()).clServerInfo1.setVisibility(0);
+                ((ActivityConnectFailureBinding) getBinding()).clServerInfo1.setVisibility(View.VISIBLE);
                 ImageView imageView = ((ActivityConnectFailureBinding) getBinding()).ivVideoCountryIcon1;
                 ViewUtils.setCountryIcon(imageView, ((ServerBean) ((ArrayList) objectRef.element).get(0)).getC_c());
                 ImageView imageView2 = ((ActivityConnectFailureBinding) getBinding()).ivSignal1;
@@ -68,7 +69,7 @@ public final class ConnectFailureActivity extends BaseActivity {
                 ViewUtils.setClickAction(constraintLayout, new SelectFirstServerListener(objectRef, this));
             }
             if (((ArrayList) objectRef.element).size() > 1) {
-                ((ActivityConnectFailureBinding) getBinding()).clServerInfo2.setVisibility(0);
+                ((ActivityConnectFailureBinding) getBinding()).clServerInfo2.setVisibility(View.VISIBLE);
                 ImageView imageView3 = ((ActivityConnectFailureBinding) getBinding()).ivVideoCountryIcon2;
                 ViewUtils.setCountryIcon(imageView3, ((ServerBean) ((ArrayList) objectRef.element).get(1)).getC_c());
                 ImageView imageView4 = ((ActivityConnectFailureBinding) getBinding()).ivSignal2;
@@ -78,7 +79,7 @@ public final class ConnectFailureActivity extends BaseActivity {
                 ViewUtils.setClickAction(constraintLayout2, new SelectSecondServerListener(objectRef, this));
             }
             if (((ArrayList) objectRef.element).size() > 2) {
-                ((ActivityConnectFailureBinding) getBinding()).clServerInfo3.setVisibility(0);
+                ((ActivityConnectFailureBinding) getBinding()).clServerInfo3.setVisibility(View.VISIBLE);
                 ImageView imageView5 = ((ActivityConnectFailureBinding) getBinding()).ivVideoCountryIcon3;
                 ViewUtils.setCountryIcon(imageView5, ((ServerBean) ((ArrayList) objectRef.element).get(2)).getC_c());
                 ImageView imageView6 = ((ActivityConnectFailureBinding) getBinding()).ivSignal3;
@@ -92,9 +93,9 @@ public final class ConnectFailureActivity extends BaseActivity {
             }
             return;
         }
-        ((ActivityConnectFailureBinding) getBinding()).clServerInfo1.setVisibility(8);
-        ((ActivityConnectFailureBinding) getBinding()).clServerInfo2.setVisibility(8);
-        ((ActivityConnectFailureBinding) getBinding()).clServerInfo3.setVisibility(8);
+        ((ActivityConnectFailureBinding) getBinding()).clServerInfo1.setVisibility(View.GONE);
+        ((ActivityConnectFailureBinding) getBinding()).clServerInfo2.setVisibility(View.GONE);
+        ((ActivityConnectFailureBinding) getBinding()).clServerInfo3.setVisibility(View.GONE);
     }
 
     @Override

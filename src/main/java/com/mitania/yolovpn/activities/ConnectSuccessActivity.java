@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.view.View;
 
 import databinding.ActivityConnectSuccessBinding;
 import app.dialog.PromptDialog;
@@ -161,7 +162,7 @@ public final class ConnectSuccessActivity extends BaseActivity {
         ipAnimator.start();
         animators.add(ipAnimator);
         if (PrefsHelper.getInstance(getApplication()).getBoolean("show_tip_connected")) {
-            ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.setVisibility(0);
+            ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.setVisibility(View.VISIBLE);
             ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.playAnimation();
         }
         ((ActivityConnectSuccessBinding) getBinding()).tvDesc.post(new ConnectSuccessTask(this, 0));
@@ -177,7 +178,7 @@ public final class ConnectSuccessActivity extends BaseActivity {
     public final void onDestroy() {
         // The tip animation is stopped only when it was made visible in onCreate.
         if (((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.getVisibility() == 0) {
-            ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.setVisibility(8);
+            ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.setVisibility(View.GONE);
             ((ActivityConnectSuccessBinding) getBinding()).lavConnectedTip.cancelAnimation();
         }
         Bus.getDefault().post(new EventMessageBean(EventMessageBean.Companion.getPageFinishShowAD(), ""));
@@ -226,7 +227,7 @@ public final class ConnectSuccessActivity extends BaseActivity {
             canIncrease = false;
         }
         if (!canIncrease) {
-            Toast.makeText(getBaseContext(), "Failed to increase duration, please try again later!", 0).show();
+            Toast.makeText(getBaseContext(), "Failed to increase duration, please try again later!", Toast.LENGTH_SHORT).show();
             return;
         }
         Integer maxConnectTime = RemoteConfigProvider.getRemoteConfig() != null ? RemoteConfigProvider.getRemoteConfig().getMax_c_time() : null;
@@ -239,7 +240,7 @@ public final class ConnectSuccessActivity extends BaseActivity {
             // When the limit is reached and no tip text is configured, the method returns without
             // any message.
             if (!TextUtils.isEmpty(maxTips)) {
-                Toast.makeText(getBaseContext(), String.valueOf(RemoteConfigProvider.getRemoteConfig() != null ? RemoteConfigProvider.getRemoteConfig().getMax_c_tips() : null), 0).show();
+                Toast.makeText(getBaseContext(), String.valueOf(RemoteConfigProvider.getRemoteConfig() != null ? RemoteConfigProvider.getRemoteConfig().getMax_c_tips() : null), Toast.LENGTH_SHORT).show();
                 return;
             }
             return;

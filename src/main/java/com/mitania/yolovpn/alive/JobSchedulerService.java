@@ -25,7 +25,7 @@ public final class JobSchedulerService extends JobService {
     @Override
     public final boolean onStartJob(JobParameters jobParameters) {
         // Schedule this job again before doing any work
-        JobInfo build = new JobInfo.Builder(1, new ComponentName(this, JobSchedulerService.class)).setRequiredNetworkType(1).setOverrideDeadline(60000L).setMinimumLatency(3600000L).setPersisted(true).build();
+        JobInfo build = new JobInfo.Builder(1, new ComponentName(this, JobSchedulerService.class)).setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setOverrideDeadline(60000L).setMinimumLatency(3600000L).setPersisted(true).build();
         JobScheduler systemService = getSystemService(JobScheduler.class);
         systemService.schedule(build);
         // Start the background task at most once an hour

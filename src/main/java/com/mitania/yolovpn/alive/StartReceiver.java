@@ -21,7 +21,7 @@ public final class StartReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // This uses the same job id 1 as JobSchedulerService, so a repeat broadcast replaces the
         // pending job rather than adding one.
-        JobInfo build = new JobInfo.Builder(1, new ComponentName(context, JobSchedulerService.class)).setRequiredNetworkType(1).setOverrideDeadline(60000L).setMinimumLatency(3600000L).setPersisted(true).build();
+        JobInfo build = new JobInfo.Builder(1, new ComponentName(context, JobSchedulerService.class)).setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setOverrideDeadline(60000L).setMinimumLatency(3600000L).setPersisted(true).build();
         JobScheduler systemService = context.getApplicationContext().getSystemService(JobScheduler.class);
         systemService.schedule(build);
 
