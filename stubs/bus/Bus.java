@@ -81,10 +81,6 @@ public class Bus {
         for (Registration r : targets) deliver(r, event, main);
     }
 
-    public void e(Object event) {
-        post(event);
-    }
-
     public void postSticky(Object event) {
         stickyEvents.put(event.getClass(), event);
         post(event);

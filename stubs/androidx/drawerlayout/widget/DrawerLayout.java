@@ -32,7 +32,7 @@ public class DrawerLayout extends FrameLayout {
             for (int k = 0; k < getChildCount(); k++) {
                 View c = getChildAt(k);
                 if (isDrawer(c) && isDrawerOpen(c) && (ev.getX() < c.getLeft() || ev.getX() > c.getRight())) {
-                    b(c);
+                    closeDrawer(c);
                     return true;
                 }
             }
@@ -40,7 +40,7 @@ public class DrawerLayout extends FrameLayout {
         return super.onInterceptTouchEvent(ev);
     }
 
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (isDrawer(child) && side(((FrameLayout.LayoutParams) child.getLayoutParams()).gravity) == side(gravity)) return child;
@@ -48,7 +48,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static String i(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) return "LEFT";
         if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) return "RIGHT";
         return Integer.toHexString(gravity);
@@ -60,24 +60,22 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public void openDrawer(int gravity) {
-        View v = d(gravity);
-        if (v == null) throw new IllegalArgumentException("No drawer view found with gravity " + i(gravity));
+        View v = findDrawerWithGravity(gravity);
+        if (v == null) throw new IllegalArgumentException("No drawer view found with gravity " + gravityToString(gravity));
         openDrawer(v);
     }
 
-    public void b(View drawer) { drawer.setVisibility(View.GONE); }
-
-    public void closeDrawer(View drawer) { b(drawer); }
+    public void closeDrawer(View drawer) { drawer.setVisibility(View.GONE); }
 
     public void closeDrawer(int gravity) {
-        View v = d(gravity);
-        if (v != null) b(v);
+        View v = findDrawerWithGravity(gravity);
+        if (v != null) closeDrawer(v);
     }
 
     public boolean isDrawerOpen(View drawer) { return drawer.getVisibility() == View.VISIBLE; }
 
     public boolean isDrawerOpen(int gravity) {
-        View v = d(gravity);
+        View v = findDrawerWithGravity(gravity);
         return v != null && isDrawerOpen(v);
     }
 }

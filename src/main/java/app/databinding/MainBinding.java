@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.content.Intent;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -208,7 +209,7 @@ public final class MainBinding extends MainBindingBase implements callback.Click
         Class<?> target;
         switch (sourceId) {
             case 1:
-                this.drawerLayout.openDrawer(8388611);
+                this.drawerLayout.openDrawer(Gravity.START);
                 return;
             case 6:
                 homeViewModel.onConnectClick();

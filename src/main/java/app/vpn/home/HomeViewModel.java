@@ -3,6 +3,7 @@ package app.vpn.home;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.net.VpnService;
 import android.view.View;
 import android.widget.ImageView;
@@ -124,12 +125,12 @@ public final class HomeViewModel extends ViewModel {
 
     public final void closeDrawer() {
         DrawerLayout drawerLayout = this.binding.drawerLayout;
-        View v = drawerLayout.d(8388611);
+        View v = drawerLayout.findDrawerWithGravity(Gravity.START);
         if (v == null) {
             // Thrown when the layout has no drawer for that gravity.
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
         }
-        drawerLayout.b(v);
+        drawerLayout.closeDrawer(v);
     }
 
     public final void updateCountryFlag() {
