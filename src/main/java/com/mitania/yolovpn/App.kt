@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -24,7 +25,6 @@ import calls.ConfigCallable
 import callbacks.AppCallbacks
 
 import com.google.android.gms.ads.AdActivity
-import com.google.android.gms.internal.ads.v_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.gson.JsonSyntaxException
@@ -343,23 +343,23 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, DefaultLi
             val description =
                 getString(R.string.channel_description_background)
             channel.description = description
-            v_2.z(channel)
-            v_2.B(channel)
+            channel.enableLights(false)
+            channel.lightColor = Color.DKGRAY
 
             notificationManager.createNotificationChannel(channel)
             name = getString(R.string.channel_name_status)
             val statusChannel = NotificationChannels.createNewStatChannel(name)
             statusChannel.description =
                 getString(R.string.channel_description_status)
-            v_2.C(statusChannel)
-            v_2.D(statusChannel)
+            statusChannel.enableLights(true)
+            statusChannel.lightColor = Color.BLUE
             notificationManager.createNotificationChannel(statusChannel)
             name = getString(R.string.channel_name_userreq)
             val userRequestChannel = NotificationChannels.createUserRequestChannel(name)
             userRequestChannel.description =
                 getString(R.string.channel_description_userreq)
             NotificationChannels.enableVibration(userRequestChannel)
-            v_2.s(userRequestChannel)
+            userRequestChannel.lightColor = Color.CYAN
             notificationManager.createNotificationChannel(userRequestChannel)
             // The app's own notifications (NotificationHelper) post to this channel, so it must exist
             // before any background notification, not only after HomeActivity has run.
