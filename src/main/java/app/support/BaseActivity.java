@@ -30,6 +30,7 @@ import broadcast.LocalBroadcaster;
 
 import bus.Bus;
 import bus.BusException;
+import bus.FindState;
 import bus.HandlerMethod;
 import bus.OnEvent;
 import bus.Registration;
@@ -37,7 +38,6 @@ import bus.SubscriberScanner;
 
 import callbacks.ActivityCallback;
 
-import com.google.android.gms.internal.ads.vi0;
 import com.mitania.yolovpn.App;
 import com.mitania.yolovpn.bean.EventMessageBean;
 import com.mitania.yolovpn.bean.IPInfoBean;
@@ -127,14 +127,14 @@ public abstract class BaseActivity extends CompatActivity {
         // Each class is scanned once. Later instances reuse the cached list. An empty result
         // throws below and is never cached.
         if (subscriberMethods == null) {
-            vi0[] pool = SubscriberScanner.FIND_STATE_POOL;
-            vi0 findState;
+            FindState[] pool = SubscriberScanner.FIND_STATE_POOL;
+            FindState findState;
             obtain: {
                 synchronized (pool) {
                     // Borrows one of at most four pooled scan states. When every slot is empty, a
                     // fresh state is built.
                     for (int i = 0; i < 4; i++) {
-                        vi0[] states = SubscriberScanner.FIND_STATE_POOL;
+                        FindState[] states = SubscriberScanner.FIND_STATE_POOL;
                         findState = states[i];
                         if (findState != null) {
                             states[i] = null;
@@ -142,31 +142,31 @@ public abstract class BaseActivity extends CompatActivity {
                         }
                     }
                 }
-                findState = new vi0(2);
+                findState = new FindState(2);
             }
-            findState.G = subscriberClass;
-            findState.F = subscriberClass;
-            findState.A = false;
-            findState.H = null;
-            while ((Class) findState.G != null) {
-                MessageFormatter.discard(findState.H);
-                findState.H = null;
+            findState.clazz = subscriberClass;
+            findState.subscriberClass = subscriberClass;
+            findState.skipSuperClasses = false;
+            findState.subscriberInfo = null;
+            while ((Class) findState.clazz != null) {
+                MessageFormatter.discard(findState.subscriberInfo);
+                findState.subscriberInfo = null;
                 Method[] declaredMethods;
                 try {
                     // When the declared methods cannot be read, getMethods is used instead. It
                     // already includes inherited public methods, so A is set and the superclass
                     // walk stops after this class.
-                    declaredMethods = ((Class) findState.G).getDeclaredMethods();
+                    declaredMethods = ((Class) findState.clazz).getDeclaredMethods();
                 } catch (Throwable e) {
                     try {
-                        declaredMethods = ((Class) findState.G).getMethods();
+                        declaredMethods = ((Class) findState.clazz).getMethods();
                     } catch (LinkageError error) {
                         String message = "Could not inspect methods of "
-                                .concat(((Class) findState.G).getName())
+                                .concat(((Class) findState.clazz).getName())
                                 + ". Please make this class visible to EventBus annotation processor to avoid reflection.";
                         throw new BusException(message, error);
                     }
-                    findState.A = true;
+                    findState.skipSuperClasses = true;
                 }
                 int length = declaredMethods.length;
                 int index = 0;
@@ -187,19 +187,19 @@ public abstract class BaseActivity extends CompatActivity {
                                 // c, then replaces the entry with the scan state itself so later
                                 // repeats skip that recheck. The new method is kept only if c
                                 // accepts it.
-                                Object existing = ((Map) findState.C).put(eventType, method);
+                                Object existing = ((Map) findState.anyMethodByEventType).put(eventType, method);
                                 if (existing != null) {
                                     if (existing instanceof Method) {
-                                        if (!findState.c((Method) existing, eventType)) {
+                                        if (!findState.checkAddWithMethodSignature((Method) existing, eventType)) {
                                             throw new IllegalStateException();
                                         }
-                                        ((Map) findState.C).put(eventType, findState);
+                                        ((Map) findState.anyMethodByEventType).put(eventType, findState);
                                     }
-                                    addMethod = findState.c(method, eventType);
+                                    addMethod = findState.checkAddWithMethodSignature(method, eventType);
                                 }
                                 if (addMethod) {
                                     ThreadMode mode = annotation.threadMode();
-                                    ((List) findState.B)
+                                    ((List) findState.subscriberMethods)
                                             .add(new HandlerMethod(method, eventType, mode, annotation.priority(), annotation.sticky()));
                                 }
                             }
@@ -209,36 +209,36 @@ public abstract class BaseActivity extends CompatActivity {
                     // Resets the flag so one rejected method does not drop the next.
                     addMethod = true;
                 }
-                if (!findState.A) {
-                    Class superclass = ((Class) findState.G).getSuperclass();
-                    findState.G = superclass;
+                if (!findState.skipSuperClasses) {
+                    Class superclass = ((Class) findState.clazz).getSuperclass();
+                    findState.clazz = superclass;
                     // The walk ends at platform classes, so they are never scanned. It also never
                     // reaches Object, whose null superclass would fail here.
                     String name = superclass.getName();
                     if (name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.")
                             || name.startsWith("androidx.")) {
-                        findState.G = null;
+                        findState.clazz = null;
                     }
                 } else {
-                    findState.G = null;
+                    findState.clazz = null;
                 }
             }
             // The list is copied because the state's own lists are cleared and the state goes back
             // to the pool for reuse.
-            ArrayList methods = new ArrayList<>((List) findState.B);
+            ArrayList methods = new ArrayList<>((List) findState.subscriberMethods);
             subscriberMethods = methods;
-            ((List) findState.B).clear();
-            ((Map) findState.C).clear();
-            ((Map) findState.D).clear();
-            ((StringBuilder) findState.E).setLength(0);
-            findState.F = null;
-            findState.G = null;
-            findState.A = false;
-            findState.H = null;
+            ((List) findState.subscriberMethods).clear();
+            ((Map) findState.anyMethodByEventType).clear();
+            ((Map) findState.subscriberClassByMethodKey).clear();
+            ((StringBuilder) findState.methodKeyBuilder).setLength(0);
+            findState.subscriberClass = null;
+            findState.clazz = null;
+            findState.skipSuperClasses = false;
+            findState.subscriberInfo = null;
             // Return the scan state to the first free pool slot.
             synchronized (SubscriberScanner.FIND_STATE_POOL) {
                 for (int i = 0; i < 4; i++) {
-                    vi0[] states = SubscriberScanner.FIND_STATE_POOL;
+                    FindState[] states = SubscriberScanner.FIND_STATE_POOL;
                     if (states[i] == null) {
                         states[i] = findState;
                         break;
