@@ -41,13 +41,14 @@ public final class AnalyticsBridge implements k4_2 {
     }
 
     /**
-     * This getter passes 50L to b0, one tenth of the 500L that getCurrentScreenName, getCurrentScreenClass and getGmpAppId pass.
+     * This getter passes 50L to b0, one tenth of the 500L that getCurrentScreenName,
+     * getCurrentScreenClass and getGmpAppId pass.
      */
     @Override
     public final String getAppInstanceId() {
         e0_2 result = new e0_2();
-        // The last argument picks the w0_2 variant: 1 here, 4 in getCurrentScreenName, 3 in getCurrentScreenClass and 0 in getGmpAppId. Each getter
-        // depends on its own value.
+        // The last argument picks the w0_2 variant: 1 here, 4 in getCurrentScreenName, 3 in
+        // getCurrentScreenClass and 0 in getGmpAppId. Each getter depends on its own value.
         delegate.b(new w0_2(delegate, result, 1));
         return result.b0(50L);
     }
