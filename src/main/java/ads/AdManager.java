@@ -40,7 +40,6 @@ import p7.h0_2;
 import q7.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Ad state is static and shared by all callers. loadRequested and showRequested are set to true
  * here; showRequested is reset here only when showing fails.

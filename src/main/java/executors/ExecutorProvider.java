@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Each variant selects the qualifier for the Executor looked up in the container. Variants 0, 1
  * and 2 map to Background, Lightweight and Blocking, and any other value maps to UiThread.

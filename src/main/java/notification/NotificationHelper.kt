@@ -64,7 +64,6 @@ import u8.o2_2
 
 import yc.i_2
 
-
 class NotificationHelper() : j1_2, h_2, re1, ValueParser, Option.CacheKeyUpdater, m2_2, i_2 {
 
     constructor(i: Int) : this()

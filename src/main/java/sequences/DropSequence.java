@@ -5,7 +5,6 @@ import java.util.Iterator;
 import app.ui.util.WrappedIterator;
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class DropSequence implements Sequence, DroppableSequence {
 
     public final Sequence sequence;

@@ -5,8 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-
-
 public abstract class SequenceListKt extends SequenceBuilderKt {
     public static final List toList(Sequence sequence) {
         Object element;

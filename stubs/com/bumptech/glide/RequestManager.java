@@ -14,6 +14,4 @@ public final class RequestManager {
         this.glide = glide;
         this.context = context;
     }
-
-    public RequestBuilder asGif() { return new RequestBuilder(glide, this, GifDrawable.class, context).apply(DECODE_TYPE_GIF); }
 }

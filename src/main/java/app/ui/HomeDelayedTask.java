@@ -9,7 +9,6 @@ import com.mitania.yolovpn.activities.DisConnectActivity;
 import com.mitania.yolovpn.activities.HomeActivity;
 import com.mitania.yolovpn.bean.ServerBean;
 
-
 import app.ads2.AdReporter;
 import app.ads2.PrefsHelper;
 import app.databinding.MainBindingBase;

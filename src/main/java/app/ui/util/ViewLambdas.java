@@ -31,7 +31,6 @@ import lambdas.ArityLambda;
 
 import layout.LayoutCoordinator;
 
-
 import nodes.DrawNode;
 
 import remoteconfig.SettingsBuilder;

@@ -17,7 +17,6 @@ import config.RemoteConfigStore;
 
 import app.dialog.PromptDialog;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import runner.ActionRunnable;

@@ -26,7 +26,6 @@ import java.util.List;
 
 import app.ads2.AdReporter;
 
-
 import actions.BackClickAction;
 
 import comparators.ServerComparator;

@@ -46,8 +46,6 @@ import click.ViewClickWrapper;
 import bus.Bus;
 import kotlin.collections.MapsKt;
 
-
-
 public final class ConnectSuccessActivity extends BaseActivity {
     public static final int INITIAL_COUNT = 0;
     public boolean firstConnect = true;

@@ -24,7 +24,6 @@ import app.ui.util.ViewLambdas;
 import callback.ActivityCallback;
 import kotlin.collections.MapsKt;
 
-
 /**
  * 服务器位置信息页
  */

@@ -25,7 +25,6 @@ import data.FeatureFlags;
 import listener.ActionClickListener;
 import bus.Bus;
 
-
 /**
  * 速度测试结果页
  */

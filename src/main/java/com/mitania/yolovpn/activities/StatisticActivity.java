@@ -25,9 +25,6 @@ import com.mitania.yolovpn.bean.HistoryConnectBean;
 
 import databinding.ActivityStatisticBinding;
 
-
-
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -37,7 +34,6 @@ import java.util.Date;
 import listeners.ClickListener;
 
 import page.PageSetup;
-
 
 import app.support.BaseActivity;
 import app.support.DeferredTask;
@@ -397,7 +393,6 @@ public final class StatisticActivity extends BaseActivity {
         int secondsInt = remaining % 60;
         String text = formatted + " : " + (minutesInt < 10 ? "0" + minutesInt : String.valueOf(minutesInt)) + " : " + (secondsInt < 10 ? "0" + secondsInt : String.valueOf(secondsInt));
         binding.tvConnectTime.setText(text);
-
 
         // Only connection mode 2 counts as connected. Any other mode shows the disconnected look
         // and a zeroed timer.

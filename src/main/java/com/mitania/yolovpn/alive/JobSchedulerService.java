@@ -12,7 +12,6 @@ import app.background.DelayedTaskRunnable;
 
 import com.mitania.yolovpn.App;
 
-
 import tasks.TaskThread;
 import kotlin.jvm.internal.Ref;
 

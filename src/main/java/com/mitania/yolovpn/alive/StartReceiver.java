@@ -14,7 +14,6 @@ import androidx.work.impl.WorkManagerImpl;
 
 import java.util.concurrent.TimeUnit;
 
-
 public final class StartReceiver extends BroadcastReceiver {
 
     @Override 

@@ -13,7 +13,6 @@ import com.mitania.yolovpn.bean.ServerBean;
 
 import databinding.ActivityStatisticBinding;
 
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
