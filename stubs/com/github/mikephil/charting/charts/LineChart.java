@@ -65,7 +65,6 @@ public class LineChart extends View implements LineDataProvider {
 
     public void setData(ChartData data) {
         this.data = data;
-        data.notifyDataChanged();
         for (YAxis axis : new YAxis[]{axisLeft, axisRight}) {
             float min = data.yMin, max = data.yMax;
             if (min == max) {
